@@ -1,0 +1,148 @@
+package com.dalredex.ffv10;
+
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+
+public class FFXMPPCredentials
+    implements KvmSerializable {
+
+    private String _JID;
+    private String _Password;
+    private Object __equalsCalc = null;
+    private boolean __hashCodeCalc = false;
+
+    public FFXMPPCredentials() {
+        _JID = "";
+        _Password = "";
+    }
+
+    public FFXMPPCredentials(String JID,
+        String Password) {
+        this._JID = JID;
+        this._Password = Password;
+    }
+
+    public String getJID() {
+        return _JID;
+    }
+
+    public void setJID(String value) {
+        this._JID = value;
+    }
+
+    public String getPassword() {
+        return _Password;
+    }
+
+    public void setPassword(String value) {
+        this._Password = value;
+    }
+
+    public synchronized boolean equals(Object obj) {
+        boolean retVal;
+        if (!((obj != null) && (obj instanceof com.dalredex.ffv10.FFXMPPCredentials))) {
+            retVal = false;
+        } else {
+            if (obj == this) {
+                retVal = true;
+            } else {
+
+                if (__equalsCalc != null) {
+                    if (__equalsCalc == obj) {
+                        retVal = true;
+                    } else {
+                        retVal = false;
+                    }
+                } else {
+
+                    FFXMPPCredentials other = ((FFXMPPCredentials) (obj));
+                    __equalsCalc = obj;
+                    retVal =
+                            ((_JID == null) ? (other.getJID() == null) : (_JID.equals(other.getJID()))) && ((_Password
+                                    == null) ? (other.getPassword() == null) : (_Password.equals(other.getPassword())));
+                    __equalsCalc = null;
+
+                }
+            }
+        }
+        return retVal;
+
+    }
+
+    public synchronized int hashCode() {
+        int retVal;
+        if (__hashCodeCalc) {
+            retVal = 0;
+        } else {
+            __hashCodeCalc = true;
+            retVal = 1;
+            if (_JID != null) {
+                retVal += _JID.hashCode();
+            }
+            if (_Password != null) {
+                retVal += _Password.hashCode();
+            }
+            __hashCodeCalc = false;
+        }
+        return retVal;
+
+
+    }
+
+    public int getPropertyCount() {
+        // number of properties
+        return 2;
+    }
+
+    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+        switch (index) {
+            case 0: {
+                info.namespace = "http://ffv10.dalredex.com/";
+                info.name = "JID";
+                info.type = PropertyInfo.STRING_CLASS;
+                break;
+            }
+            case 1: {
+                info.namespace = "http://ffv10.dalredex.com/";
+                info.name = "Password";
+                info.type = PropertyInfo.STRING_CLASS;
+                break;
+            }
+        }
+    }
+
+    public Object getProperty(int index) {
+        switch (index) {
+            case 0: {
+                return _JID;
+            }
+            case 1: {
+                return _Password;
+            }
+        }
+        return null;
+    }
+
+    public void setProperty(int index, Object value) {
+        switch (index) {
+            case 0: {
+                if (value instanceof String)
+                    _JID = ((String) value);
+                else
+                    _JID = null;
+
+                break;
+            }
+            case 1: {
+                if (value instanceof String)
+                    _Password = ((String) value);
+                else
+                    _Password = null;
+
+                break;
+            }
+        }
+    }
+}
