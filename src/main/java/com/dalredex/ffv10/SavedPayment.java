@@ -150,22 +150,22 @@ public class SavedPayment implements KvmSerializable{
     
         switch (index){
         case 0:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "Saved";
             info.type = PropertyInfo.BOOLEAN_CLASS;  
             break;
             case 1:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "LastFour";
             info.type = PropertyInfo.STRING_CLASS;
             break;
             case 2:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "Country";
             info.type = PropertyInfo.STRING_CLASS; 
             break;
                case 3:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "VatRate";
             info.type = Float.class;
             break;

@@ -191,38 +191,38 @@ public class SetContactsRequest implements KvmSerializable{
     
         switch (index){
         case 0:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "WebserviceUsername";
             info.type = PropertyInfo.STRING_CLASS;  
             break;
             case 1:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "WebservicePassword";
             info.type = PropertyInfo.STRING_CLASS;
             break;
             case 2:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "UserId";
             info.type = PropertyInfo.INTEGER_CLASS; 
             break;
                case 3:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "UserPassword";
             info.type = PropertyInfo.STRING_CLASS;
             break;
             case 4:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "DeviceId";
             info.type = PropertyInfo.INTEGER_CLASS;
             break;
             // The element type, name and namespace describe each item of the Vector as a Contact.
             case 5:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "Contacts";
             info.type = PropertyInfo.VECTOR_CLASS;  
             info.elementType = new PropertyInfo();
             info.elementType.type = Contact.class;
-             info.elementType.namespace = "http://ffv10.voip.example/";
+             info.elementType.namespace = "http://ffv10.dalredex.com/";
             info.elementType.name = "Contact";
             break;
             }   

@@ -139,17 +139,17 @@ public class Tariff extends ProductObj implements KvmSerializable{
         else
         switch (index-11){
         case 0:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "TariffID";
             info.type = PropertyInfo.LONG_CLASS;  
             break;
             case 1:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "TariffDefault";
             info.type = PropertyInfo.BOOLEAN_CLASS;
             break;
             case 2:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "TariffType";
             info.type = PropertyInfo.INTEGER_CLASS; 
             break;

@@ -102,7 +102,7 @@ public class Topup extends ProductObj implements KvmSerializable{
         else
         switch (index-11){
         case 0:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "TopupID";
             info.type = PropertyInfo.LONG_CLASS;  
             break;

@@ -129,17 +129,17 @@ public class UserCred implements KvmSerializable{
     
         switch (index){
         case 0:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "UserName";
             info.type = PropertyInfo.STRING_CLASS;  
             break;
             case 1:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "Password";
             info.type = PropertyInfo.STRING_CLASS;
             break;
             case 2:
-             info.namespace = "http://ffv10.voip.example/";
+             info.namespace = "http://ffv10.dalredex.com/";
             info.name = "NewAccount";
             info.type = PropertyInfo.BOOLEAN_CLASS; 
             break;
