@@ -139,7 +139,15 @@ class GhostServiceConnection implements ServiceConnection {
 
 	@Override
 	public InputStream openInputStream() throws IOException {
-		return _connection.getInputStream();
+		// A SOAP fault comes with HTTP 500, where getInputStream throws; its body is on the error stream.
+		try {
+			return _connection.getInputStream();
+		} catch (IOException e) {
+			InputStream es = _connection.getErrorStream();
+			if (es == null)
+				throw e;
+			return es;
+		}
 	}
 
 	@Override
