@@ -1,0 +1,86 @@
+/*
+ * Stand-in for the GCM client library (com.google.android.gcm): there is no Google push service
+ * here, so this class also plays the host. register() hands out a registration id of its own and
+ * delivers it, as the host would, in a REGISTRATION intent to the app's GCMIntentService; the id is
+ * kept in the same preferences the library uses.
+ */
+package com.google.android.gcm;
+
+import java.util.UUID;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+
+public final class GCMRegistrar {
+
+	private static final String TAG = "GCMRegistrar";
+	static final String PREFERENCES = "com.google.android.gcm";
+	static final String PROPERTY_REG_ID = "regId";
+
+	private GCMRegistrar() {
+	}
+
+	/** No Google services package is needed: the stand-in is the push host. */
+	public static void checkDevice(Context context) {
+	}
+
+	/**
+	 * Throws IllegalStateException, as the library does, when the manifest has no receiver for
+	 * the push and registration broadcasts of this package.
+	 */
+	public static void checkManifest(Context context) {
+		checkReceiver(context, GCMConstants.INTENT_FROM_GCM_MESSAGE);
+		checkReceiver(context, GCMConstants.INTENT_FROM_GCM_REGISTRATION_CALLBACK);
+	}
+
+	private static void checkReceiver(Context context, String action) {
+		Intent intent = new Intent(action);
+		intent.setPackage(context.getPackageName());
+		for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA)) {
+			if (GCMBroadcastReceiver.class.getName().equals(info.activityInfo.name)) {
+				return;
+			}
+		}
+		throw new IllegalStateException("No receiver allowed to receive " + action);
+	}
+
+	/**
+	 * Registers for pushes: a new registration id reaches the app's
+	 * GCMIntentService.onRegistered, through the same intent the host sends.
+	 */
+	public static void register(Context context, String... senderIds) {
+		String regId = UUID.randomUUID().toString();
+		Log.v(TAG, "Registering for senders " + java.util.Arrays.toString(senderIds));
+		Intent intent = new Intent(GCMConstants.INTENT_FROM_GCM_REGISTRATION_CALLBACK);
+		intent.putExtra(GCMConstants.EXTRA_REGISTRATION_ID, regId);
+		GCMBaseIntentService.runIntentInService(context, intent, GCMBroadcastReceiver.getDefaultIntentServiceClassName(context));
+	}
+
+	/** The registration id, or "" before registration completes. */
+	public static String getRegistrationId(Context context) {
+		return getPreferences(context).getString(PROPERTY_REG_ID, "");
+	}
+
+	/** The app never reports back that its server stored the id, so this stays false. */
+	public static boolean isRegisteredOnServer(Context context) {
+		return false;
+	}
+
+	/** Nothing is held between calls, so there is nothing to release. */
+	public static void onDestroy(Context context) {
+	}
+
+	static void setRegistrationId(Context context, String regId) {
+		SharedPreferences.Editor editor = getPreferences(context).edit();
+		editor.putString(PROPERTY_REG_ID, regId);
+		editor.commit();
+	}
+
+	private static SharedPreferences getPreferences(Context context) {
+		return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+	}
+}
