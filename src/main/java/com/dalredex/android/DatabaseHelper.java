@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
+import com.dalredex.android.utils.Log;
+
 /**
  * DatabaseHelper allows you to store values for tags in a database.
  * Each write runs in its own transaction.

@@ -715,7 +715,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			currentDate = new Date(act.getWhen());
 			if (currentDate.getDay() != lastDate.getDay()) {
 				String timeStamp = new SimpleDateFormat("dd MMM").format(currentDate);
-				actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen(), 1, 99, 0, 0, 0, "111111");
+				actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen() * 1000, 1, 99, 0, 0, 0, "111111");
 				listWithDate.add(actDate);
 				lastDate = currentDate;
 			}

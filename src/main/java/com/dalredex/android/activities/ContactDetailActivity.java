@@ -369,7 +369,7 @@ public class ContactDetailActivity extends FooTalkActivity implements View.OnCli
 			
 			    // FORCE_CREATE opens the create form directly even though no existing entry is
 			    // looked up.
-			    intent.putExtra(ContactsContract.Intents.FORCE_CREATE, true);
+			    intent.putExtra(ContactsContract.Intents.EXTRA_FORCE_CREATE, true);
 
 			    startActivityForResult(intent, 999);
 			}

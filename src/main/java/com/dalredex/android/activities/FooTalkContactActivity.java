@@ -47,6 +47,7 @@ import com.dalredex.android.s3.AmazonClientManager;
 import com.dalredex.android.s3.Response;
 import com.dalredex.android.services.ContactsService;
 import com.dalredex.android.services.XMPPService;
+import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.android.utils.ImageUtils;
 import com.dalredex.android.utils.Log;
 import com.dalredex.android.utils.MyAnimations;
@@ -654,7 +655,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
                 SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM");
                 String timeStamp = sdfDate.format(currentDate);
 
-                Action actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen(), 1, 99, 0, 0, 0, "111111");
+                Action actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen() * 1000, 1, 99, 0, 0, 0, "111111");
                 listWithDate.add(actDate);
                 lastDate = currentDate;
             }
@@ -875,6 +876,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         s3Client = clientManager.s3();
         // The bucket is always addressed in EU_WEST_1, for uploads and for downloads.
         s3Client.setRegion(Region.getRegion(Regions.EU_WEST_1));
+        s3Client.setEndpoint(BuildConfig.S3_ENDPOINT);
 
         new S3PutObjectTask(imageID).execute(imagePath);
     }
@@ -900,6 +902,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
             s3Client = clientManager.s3();
             s3Client.setRegion(Region.getRegion(Regions.EU_WEST_1));
+            s3Client.setEndpoint(BuildConfig.S3_ENDPOINT);
             try {
                 InputStream reader = new BufferedInputStream(
                         s3Client.getObject("xmppattachements", imageID + ".png").getObjectContent());

@@ -101,6 +101,7 @@ public class SplashActivity extends Activity implements
     @Override
     public void onSetPushCalls(Object result) {
         if (result != null && (Boolean) result ) {
+            prefs.edit().putBoolean("VOICE_MAIL_VERSION", true).commit();
             SoapAPIHelper.GetAndroidVersion(this);
         } else {
             fail();

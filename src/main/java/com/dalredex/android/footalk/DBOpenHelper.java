@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.provider.ContactsContract.PhoneLookup;
 
 import com.dalredex.android.model.Contact;
 import com.dalredex.android.utils.Log;
@@ -305,6 +307,25 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 		}
 		return _history;
 	}
+	}
+
+	/**
+	 * Lookup key of the phone-book contact that has this number, or null when there is none.
+	 */
+	public static String getContactKeyByCanonicalNumber(String canonicalNumber, Context ctx) {
+		String key = null;
+		Cursor c = null;
+		try{
+			c = ctx.getContentResolver().query(
+					Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(canonicalNumber)),
+					new String[] { PhoneLookup.LOOKUP_KEY }, null, null, null);
+			if (c != null && c.moveToFirst())
+				key = c.getString(0);
+		} finally {
+			if(c != null)
+				c.close();
+		}
+		return key;
 	}
 
 	public static List<Contact> getContactsByNumber(Context ctx, String number) {

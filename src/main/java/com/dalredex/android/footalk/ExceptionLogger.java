@@ -3,7 +3,7 @@ package com.dalredex.android.footalk;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.build.BuildConfig;
 
 import java.io.BufferedWriter;

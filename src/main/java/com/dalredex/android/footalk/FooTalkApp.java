@@ -128,10 +128,12 @@ public class FooTalkApp extends Application
 		// unbindService throws IllegalArgumentException for a connection that is not bound.
 		if( _contactsConnection != null && _contactsConnection.isBounded() )
 			unbindService(_contactsConnection);
+		_contactsConnection = null;
 		
 		if (_IMConnection!=null){
 			_IMConnection.destroy();
 		}
+		_IMConnection = null;
 
 	}
 	
@@ -153,6 +155,27 @@ public class FooTalkApp extends Application
 		return null;
 	}
 	
+	/**
+	 * Logged in: binds the login-dependent services (doBindServices still checks LOGGED_IN2).
+	 * Logged out: unbinds them.
+	 */
+	public void doServiceBindingForLoginState(boolean loggedIn)
+	{
+		if (loggedIn)
+			doBindServices();
+		else
+			doUnbindServices();
+	}
+
+	/**
+	 * Starts the services that run whatever the login state.
+	 */
+	public void ensureStaticServices()
+	{
+		startDiscovery();
+		startLinphone();
+	}
+
 	/**
 	 * Null until doBindServices has run after login.
 	 */

@@ -59,7 +59,7 @@ public class ReceiverLocaleChanged extends BroadcastReceiver
       try
       {
         // Any exception leaves result false, which schedules another attempt in onPostExecute.
-        result = WebService.webService().SetLanguage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""),getLanguageToServer()).booleanValue();
+        result = WebService.webService().SetLanguage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""),getLanguageToServer());
       }
       catch (Exception e)
       {

@@ -430,7 +430,7 @@ public class ActivationCodeFragment extends Fragment {
 	        		 		rValue = R.string.login_activate_unexpected_error;
 	        		 	} break;
 	        		 }
-	        		 showError(null, getResources().getString(rValue));
+	        		 showError(getResources().getString(rValue), null);
 	        	 } else {
 		        	 final SharedPreferences.Editor ed = getActivity().getSharedPreferences(getActivity().getPackageName(), Activity.MODE_PRIVATE).edit();	        	 
 		        	 ed.putInt("USER_ID", r.getUserID());
@@ -478,7 +478,7 @@ public class ActivationCodeFragment extends Fragment {
 		        	 }
 	        	 }
 	         } else {
-	            showError(null, getResources().getString(R.string.error_alert_unexpected_number_error));
+	            showError(getResources().getString(R.string.error_alert_unexpected_number_error), null);
 	         }
 	      }
 	}

@@ -273,6 +273,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         FooTalkApp.getAppContext().startDiscovery();
         FooTalkApp.getAppContext().startLinphone();
         DiscoveryService.registerListener(this);
+        LinphoneManager.addListener(this);
 		_balanceHelper = new Balance.Helper(this);
         _balanceHelper.bind();
         // Unregistered in onDestroy. Every broadcast re-applies pause or resume to the current SIP
@@ -285,6 +286,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         _handlerTimeout.removeCallbacks(_runnableTimeout);
         unregisterReceiver(_phoneStateReceiver);
         DiscoveryService.deregisterListener(this);
+        LinphoneManager.removeListener(this);
 		if(_balanceHelper!=null)
 			_balanceHelper.unbind();
         _instance = null;

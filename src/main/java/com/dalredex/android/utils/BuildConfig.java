@@ -34,6 +34,8 @@ public final class BuildConfig {
     public static boolean XMPP_SSL;
     public static String TLS_PORT;
     public static String TLS_PROXY;
+    public static String TOKEN_SERVICE_URL = "https://token.app.example/";
+    public static String S3_ENDPOINT = "https://s3.app.example";
 
     public static final String buildType() {
         return BuildConfig.CONFIG_TYPE.name();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.ui.ErrorAlert;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalredex.android.VectorAdapter;
+import com.dalredex.android.ui.VectorAdapter;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;

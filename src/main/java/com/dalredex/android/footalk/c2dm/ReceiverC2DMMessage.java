@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.discovery.DiscoveryService;
 

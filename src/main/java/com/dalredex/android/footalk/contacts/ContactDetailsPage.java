@@ -18,11 +18,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.service.PlaceCall;
 import com.dalredex.android.footalk.settings.CallPreferenceService;
 import com.dalredex.android.footalk.ui.ErrorAlert;

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 
 public abstract class ContactManager
 {

@@ -19,11 +19,11 @@ import android.widget.Toast;
 
 import com.facebook.Session;
 import com.facebook.SessionState;
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.service.PlaceCall;
 import com.dalredex.android.footalk.service.SocialService;
 import com.dalredex.android.footalk.settings.CallPreferenceService;

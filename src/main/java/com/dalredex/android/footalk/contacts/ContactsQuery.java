@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 
 import java.util.HashSet;
 import java.util.Set;

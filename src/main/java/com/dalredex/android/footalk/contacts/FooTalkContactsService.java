@@ -19,7 +19,7 @@ import android.provider.BaseColumns;
 
 import com.facebook.model.GraphUser;
 import com.dalredex.android.DatabaseHelper;
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.AsyncCall;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.DBOpenHelper;

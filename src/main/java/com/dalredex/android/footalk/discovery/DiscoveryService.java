@@ -15,7 +15,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.AsyncCall;
 import com.dalredex.android.footalk.AsyncOp;
 import com.dalredex.android.footalk.CommonConstants;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 
 import org.linphone.LinphoneManager;
 import org.voip.VoIPService;

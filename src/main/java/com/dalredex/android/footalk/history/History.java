@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalredex.android.VectorAdapter;
+import com.dalredex.android.ui.VectorAdapter;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;
 import com.dalredex.ffv10.CDRDate;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.service.CountryList;
 import com.dalredex.android.footalk.service.PlaceCall;
 import com.dalredex.android.footalk.settings.CallPreferenceService;

@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.service.FooTalkService;

@@ -9,11 +9,11 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalredex.android.VectorAdapter;
+import com.dalredex.android.ui.VectorAdapter;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.contacts.Contact;
 import com.dalredex.android.footalk.contacts.FooTalkContactsService;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.service.PlaceCall;
 import com.dalredex.android.footalk.settings.CallPreferenceService;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;

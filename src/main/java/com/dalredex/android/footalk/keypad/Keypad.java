@@ -23,6 +23,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;

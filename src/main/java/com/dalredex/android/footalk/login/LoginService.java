@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.AdX.tag.AdXConnect;
 import com.facebook.Session;
 import com.facebook.SessionState;
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.contacts.FooTalkContactsService;
 import com.dalredex.android.footalk.dashboard.Dashboard;

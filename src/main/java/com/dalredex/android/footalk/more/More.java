@@ -8,8 +8,9 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.dalredex.android.activities.AboutUsActivity;
+import com.dalredex.android.activities.CallRate;
 import com.dalredex.android.footalk.R;
-import com.dalredex.android.footalk.account.CallRate;
 import com.dalredex.android.footalk.settings.SettingsActivity;
 import com.dalredex.android.footalk.ui.FooTalkActivity;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;
@@ -121,7 +122,7 @@ public class More extends FooTalkMainActivity implements AdapterView.OnItemClick
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_service_status_title), ServiceStatus.class,R.drawable.more_service_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_tell_friends_title), TellFriends.class,R.drawable.more_tell_friends_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_settings_title), SettingsActivity.class,R.drawable.more_settings_icon));
-		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_contact_about_title), About.class,R.drawable.more_contact_icon));
+		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_contact_about_title), AboutUsActivity.class,R.drawable.more_contact_icon));
 	}
 
 	private List<MoreListItem> mMoreList;

@@ -14,14 +14,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.AsyncCall;
 import com.dalredex.android.footalk.AsyncOp;
 import com.dalredex.android.footalk.AsyncOpManagerImpl;
 import com.dalredex.android.footalk.FooTalkPreferences;
 import com.dalredex.android.footalk.WebService;
+import com.dalredex.android.footalk.build.BuildConfig;
+import com.dalredex.ffv10.FooFoneServiceLocator;
 import com.dalredex.ffv10.FooFoneServiceSoap;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +43,7 @@ public abstract class FooTalkService extends Service implements FooTalkPreferenc
   private static final String ALARM_ACTION = "com.dalredex.footalk.action.ALARM";
   private static final String ALARM_SCHEME = "comghosttelecomfootalkdelay";
   
-  protected final FooFoneServiceSoap WEB_SERVICE = WebService.webService();
+  protected final FooFoneServiceSoap WEB_SERVICE = new Object() { FooFoneServiceSoap get() { try { return new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(BuildConfig.SERVICE_URL + BuildConfig.SERVICE_URL_PATH)); } catch (MalformedURLException e) { return null; } } }.get();
   
   private Handler _delayHandler = new Handler(Looper.getMainLooper());
   private Map<Integer, Runnable> _delayedRunnables = new HashMap<Integer, Runnable>();

@@ -22,7 +22,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
@@ -30,7 +30,7 @@ import com.dalredex.android.footalk.SoundManager;
 import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.discovery.DiscoveryService;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.ffv10.Codec;
 import com.dalredex.ffv10.FFSipCallInfo;

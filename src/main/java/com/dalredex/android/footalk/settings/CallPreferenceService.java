@@ -12,7 +12,7 @@ import android.os.AsyncTask;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.build.BuildConfig;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ui.FooTalkActivity;
 import com.dalredex.android.footalk.ui.GenericCheckListAdapter;

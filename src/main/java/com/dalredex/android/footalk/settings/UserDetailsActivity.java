@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.footalk.ui.FooTalkActivity;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.ffv10.FFSipCallInfo;

@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.flurry.android.FlurryAgent;
-import com.dalredex.android.Log;
+import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.AsyncCall;
 import com.dalredex.android.footalk.AsyncOpManagerImpl;
 import com.dalredex.android.footalk.CommonConstants;
@@ -43,16 +43,19 @@ import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.dashboard.Dashboard;
 import com.dalredex.android.footalk.discovery.DiscoveryService;
-import com.dalredex.android.footalk.keypad.InCallActivity;
+import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.login.Intro;
 import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.footalk.service.Balance;
 import com.dalredex.android.footalk.service.PlaceCall;
 import com.dalredex.android.footalk.service.UserStatus;
 import com.dalredex.ffv10.DeviceScreenObj;
+import com.dalredex.ffv10.FooFoneServiceLocator;
 import com.dalredex.ffv10.FooFoneServiceSoap;
 import com.dalredex.ffv10.PromoMessage;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -73,7 +76,7 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
 	private static Date g_backgroundTime = null; // The last time we went into the background
 
 	private AlertDialog _networkConnectivityDialog = null;
-	protected final FooFoneServiceSoap WEB_SERVICE = WebService.webService();
+	protected final FooFoneServiceSoap WEB_SERVICE = new Object() { FooFoneServiceSoap get() { try { return new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(BuildConfig.SERVICE_URL + BuildConfig.SERVICE_URL_PATH)); } catch (MalformedURLException e) { return null; } } }.get();
     private final AsyncOpManagerImpl _asyncOpManager = new AsyncOpManagerImpl();
     private long _lastUpdate  = 0;
     private float _lastX = 0;

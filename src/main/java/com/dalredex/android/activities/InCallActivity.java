@@ -1,4 +1,4 @@
-package com.dalredex.android.footalk.keypad;
+package com.dalredex.android.activities;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,14 +24,12 @@ import android.widget.TextView;
 import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.widget.WebDialog;
+import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.SoundManager;
 import com.dalredex.android.footalk.ValidityChecks;
-import com.dalredex.android.footalk.contacts.Contact;
-import com.dalredex.android.footalk.contacts.ContactNumber;
-import com.dalredex.android.footalk.contacts.FooTalkContactsService;
-import com.dalredex.android.footalk.service.PlaceCall;
-import com.dalredex.android.footalk.ui.FooTalkActivity;
+import com.dalredex.android.model.Contact;
+import com.dalredex.android.services.PlaceCall;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -47,7 +45,7 @@ import org.linphone.core.LinphoneCore;
 /**
  * Main UI while a call is in progress
  */
-public class InCallActivity extends FooTalkActivity implements View.OnClickListener, PlaceCall.Delegate, LinphoneSimpleListener.LinphoneOnAudioChangedListener,FooTalkContactsService.Delegate {
+public class InCallActivity extends FooTalkActivity implements View.OnClickListener, PlaceCall.Delegate, LinphoneSimpleListener.LinphoneOnAudioChangedListener {
     static public final String IS_FOREGROUND = "EXTRA_IS_FOREGROUND";
     
     /**
@@ -57,18 +55,18 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     static final private Map<Integer, Character> DTMF_MAP = new HashMap<Integer, Character>();
     
     static {
-        DTMF_MAP.put(R.id.InCallDialPadButton0,     '0');
-        DTMF_MAP.put(R.id.InCallDialPadButton1,     '1');
-        DTMF_MAP.put(R.id.InCallDialPadButton2,     '2');
-        DTMF_MAP.put(R.id.InCallDialPadButton3,     '3');
-        DTMF_MAP.put(R.id.InCallDialPadButton4,     '4');
-        DTMF_MAP.put(R.id.InCallDialPadButton5,     '5');
-        DTMF_MAP.put(R.id.InCallDialPadButton6,     '6');
-        DTMF_MAP.put(R.id.InCallDialPadButton7,     '7');
-        DTMF_MAP.put(R.id.InCallDialPadButton8,     '8');
-        DTMF_MAP.put(R.id.InCallDialPadButton9,     '9');
-        DTMF_MAP.put(R.id.InCallDialPadButtonStar,  '*');
-        DTMF_MAP.put(R.id.InCallDialPadButtonHash,  '#');
+        DTMF_MAP.put(R.id.keypad0Button,     '0');
+        DTMF_MAP.put(R.id.keypad1Button,     '1');
+        DTMF_MAP.put(R.id.keypad2Button,     '2');
+        DTMF_MAP.put(R.id.keypad3Button,     '3');
+        DTMF_MAP.put(R.id.keypad4Button,     '4');
+        DTMF_MAP.put(R.id.keypad5Button,     '5');
+        DTMF_MAP.put(R.id.keypad6Button,     '6');
+        DTMF_MAP.put(R.id.keypad7Button,     '7');
+        DTMF_MAP.put(R.id.keypad8Button,     '8');
+        DTMF_MAP.put(R.id.keypad9Button,     '9');
+        DTMF_MAP.put(R.id.keypadStarButton,  '*');
+        DTMF_MAP.put(R.id.keypadHashButton,  '#');
     }
     
     private String _number;
@@ -76,16 +74,19 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     
     private Handler _handler;
     private TextView _infoTitle, _infoName, _infoNumber;
-    private TextView _currentRateText;
-    private View _actionButtons, _mainButtons, _dialPadButtons;
-    private View _muteBtn, _keypadBtn, _speakerBtn, _acceptCallBtn;
+    private TextView _currentRateText, _answeringName, _qualityText;
+    private View _actionButtons, _answeringView, _mainButtons, _dialPadButtons;
+    private View _muteBtn, _keypadBtn, _speakerBtn, _acceptCallBtn, _declineBtn;
     private Button _negativeBtn;
     private View _dialPad0Btn, _dialPad1Btn, _dialPad2Btn, _dialPad3Btn, _dialPad4Btn, _dialPad5Btn, _dialPad6Btn, _dialPad7Btn, _dialPad8Btn, _dialPad9Btn;
-    private View _dialPadStarBtn, _dialPadHashBtn, _dialPadEndCallBtn, _dialPadBackBtn;
+    private View _dialPadStarBtn, _dialPadHashBtn;
     private AlertDialog _alert;
     
     private String _rate;
-    private FooTalkContactsService.Helper _contactsHelper = null;
+    private Contact _contact;
+    private PlaceCall.Helper _placeCall;
+    private boolean _active = false;
+    private List<View> _disabledViews;
     
     private SoundManager _soundManager;
     
@@ -103,11 +104,13 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        _placeCall = new PlaceCall.Helper(this);
+        _placeCall.bind();
 
         // The ringer stream is active until the call connects. State 5 switches to the voice call
         // stream, and states 6 and 7 switch to the system stream.
         setVolumeControlStream(AudioManager.STREAM_RING);
-        setContentView(R.layout.in_call);
+        setContentView(R.layout.activity_in_call);
         initActivity();
         setUpUI();
         
@@ -125,9 +128,6 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             onInputEnabled(_placeCallAvailable);
         }
         
-        _contactsHelper = new FooTalkContactsService.Helper(this);
-        _contactsHelper.bind();
-        
         _handler = new Handler(getMainLooper());
         
         // Below API 15 no AudioManager is kept, and the volume keys only reach the default
@@ -143,6 +143,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     @Override
     public void onStart() {
         super.onStart();
+        _active = true;
         
         // Until the call service is available the intent is not handled here. _inProgress makes
         // _initBasedOnPlaceCallAvailable re-handle the intent when the service arrives, instead of
@@ -166,6 +167,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
 
     @Override
     public void onStop() {
+        _active = false;
         LinphoneManager.removeListener(this);
 
         if (_alert != null) {
@@ -183,7 +185,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     
     @Override
     public void onDestroy() {
-        if (_contactsHelper != null) _contactsHelper.unbind();
+        _placeCall.unbind();
         // Cancels the timer and any pending delayed finish, so neither runs after destroy.
         _handler.removeCallbacksAndMessages(null);
         
@@ -191,37 +193,39 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     }
     
     private void initActivity() {
-        _infoTitle = (TextView) findViewById(R.id.InCallTitle);
-        _infoName = (TextView) findViewById(R.id.InCallName);
-        _infoNumber = (TextView) findViewById(R.id.InCallNumber);
+        _infoTitle = (TextView) findViewById(R.id.in_call_duration_textview);
+        _infoName = (TextView) findViewById(R.id.in_call_contact_name_textView);
+        _infoNumber = (TextView) findViewById(R.id.in_call_type_textview);
+        _answeringName = (TextView) findViewById(R.id.in_call_contact_name_answering);
+        _qualityText = (TextView) findViewById(R.id.in_call_quality_text);
 
-        _actionButtons = findViewById(R.id.InCallActionButtons);
-        _mainButtons = findViewById(R.id.InCallMainButtonsView);
-        _dialPadButtons = findViewById(R.id.InCallDialButtonsView);
+        _actionButtons = findViewById(R.id.RelativeLayoutInCall);
+        _answeringView = findViewById(R.id.RelativeLayoutAnswering);
+        _mainButtons = findViewById(R.id.LinearLayoutCall);
+        _dialPadButtons = findViewById(R.id.LinearLayoutKeypad);
         
-        _muteBtn = findViewById(R.id.InCallMuteButton);
-        _keypadBtn = findViewById(R.id.InCallKeypadButton);
-        _speakerBtn = findViewById(R.id.InCallSpeakerButton);
-        _currentRateText = (TextView) findViewById(R.id.InCallCurrentRateText);
+        _muteBtn = findViewById(R.id.in_call_mute_button);
+        _keypadBtn = findViewById(R.id.in_call_keypad_button);
+        _speakerBtn = findViewById(R.id.in_call_speaker_button);
+        _currentRateText = (TextView) findViewById(R.id.in_call_price_textView);
         
         _acceptCallBtn = findViewById(R.id.InCallAnswerButton);
-        _negativeBtn = (Button) findViewById(R.id.InCallNegativeButton);
+        _declineBtn = findViewById(R.id.InCallDeclineButton);
+        _negativeBtn = (Button) findViewById(R.id.in_call_end_button);
         
-        _dialPad0Btn = findViewById(R.id.InCallDialPadButton0);
-        _dialPad1Btn = findViewById(R.id.InCallDialPadButton1);
-        _dialPad2Btn = findViewById(R.id.InCallDialPadButton2);
-        _dialPad3Btn = findViewById(R.id.InCallDialPadButton3);
-        _dialPad4Btn = findViewById(R.id.InCallDialPadButton4);
-        _dialPad5Btn = findViewById(R.id.InCallDialPadButton5);
-        _dialPad6Btn = findViewById(R.id.InCallDialPadButton6);
-        _dialPad7Btn = findViewById(R.id.InCallDialPadButton7);
-        _dialPad8Btn = findViewById(R.id.InCallDialPadButton8);
-        _dialPad9Btn = findViewById(R.id.InCallDialPadButton9);
-        _dialPadStarBtn = findViewById(R.id.InCallDialPadButtonStar);
-        _dialPadHashBtn = findViewById(R.id.InCallDialPadButtonHash);
-        _dialPadBackBtn = findViewById(R.id.InCallDialPadButtonBack);
-        _dialPadEndCallBtn = findViewById(R.id.InCallDialPadButtonEndCall);
-        setDisabledViews(Arrays.asList(_muteBtn, _keypadBtn, _speakerBtn, _acceptCallBtn, _negativeBtn));
+        _dialPad0Btn = findViewById(R.id.keypad0Button);
+        _dialPad1Btn = findViewById(R.id.keypad1Button);
+        _dialPad2Btn = findViewById(R.id.keypad2Button);
+        _dialPad3Btn = findViewById(R.id.keypad3Button);
+        _dialPad4Btn = findViewById(R.id.keypad4Button);
+        _dialPad5Btn = findViewById(R.id.keypad5Button);
+        _dialPad6Btn = findViewById(R.id.keypad6Button);
+        _dialPad7Btn = findViewById(R.id.keypad7Button);
+        _dialPad8Btn = findViewById(R.id.keypad8Button);
+        _dialPad9Btn = findViewById(R.id.keypad9Button);
+        _dialPadStarBtn = findViewById(R.id.keypadStarButton);
+        _dialPadHashBtn = findViewById(R.id.keypadHashButton);
+        _disabledViews = Arrays.asList(_muteBtn, _keypadBtn, _speakerBtn, _acceptCallBtn, _declineBtn, _negativeBtn);
         
         _setMuteAndSpeaker();
     }
@@ -232,6 +236,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         
         _speakerBtn.setOnClickListener(this);
         _acceptCallBtn.setOnClickListener(this);
+        _declineBtn.setOnClickListener(this);
         _negativeBtn.setOnClickListener(this);
         _dialPad0Btn.setOnClickListener(this);
         _dialPad1Btn.setOnClickListener(this);
@@ -245,13 +250,11 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         _dialPad9Btn.setOnClickListener(this);
         _dialPadStarBtn.setOnClickListener(this);
         _dialPadHashBtn.setOnClickListener(this);
-        _dialPadBackBtn.setOnClickListener(this);
-        _dialPadEndCallBtn.setOnClickListener(this);
     }
     
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.InCallMuteButton:
+        case R.id.in_call_mute_button:
         	if (LinphoneManager.isInstanciated()) {
         		LinphoneCore lc = LinphoneManager.getLc();
         		if (lc != null) lc.muteMic(!lc.isMicMuted());
@@ -259,11 +262,12 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         	}
             break;
             
-        case R.id.InCallKeypadButton:
-            _swapViews(_mainButtons, _dialPadButtons);
+        case R.id.in_call_keypad_button:
+            if (_dialPadButtons.getVisibility() == View.VISIBLE) _swapViews(_dialPadButtons, _mainButtons);
+            else _swapViews(_mainButtons, _dialPadButtons);
             break;
 
-        case R.id.InCallSpeakerButton:
+        case R.id.in_call_speaker_button:
         	if (LinphoneManager.isInstanciated()) {
 	        	LinphoneManager lm = LinphoneManager.getInstance();
         		LinphoneCore lc = LinphoneManager.getLc();
@@ -287,8 +291,8 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             placeCallHelper().answerCall();
             break;
             
-        case R.id.InCallNegativeButton:
-        case R.id.InCallDialPadButtonEndCall:
+        case R.id.InCallDeclineButton:
+        case R.id.in_call_end_button:
             boolean inError = false;
 
             // Declining applies only while the incoming call is still ringing (state 4). Ending
@@ -312,23 +316,19 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             if (inError) _finishNicely();
             break;
             
-        case R.id.InCallDialPadButton1:
-        case R.id.InCallDialPadButton2:
-        case R.id.InCallDialPadButton3:
-        case R.id.InCallDialPadButton4:
-        case R.id.InCallDialPadButton5:
-        case R.id.InCallDialPadButton6:
-        case R.id.InCallDialPadButton7:
-        case R.id.InCallDialPadButton8:
-        case R.id.InCallDialPadButton9:
-        case R.id.InCallDialPadButtonStar:
-        case R.id.InCallDialPadButton0:
-        case R.id.InCallDialPadButtonHash:
+        case R.id.keypad1Button:
+        case R.id.keypad2Button:
+        case R.id.keypad3Button:
+        case R.id.keypad4Button:
+        case R.id.keypad5Button:
+        case R.id.keypad6Button:
+        case R.id.keypad7Button:
+        case R.id.keypad8Button:
+        case R.id.keypad9Button:
+        case R.id.keypadStarButton:
+        case R.id.keypad0Button:
+        case R.id.keypadHashButton:
             _playDTMF(v.getId());
-            break;
-            
-        case R.id.InCallDialPadButtonBack:
-            _swapViews(_dialPadButtons, _mainButtons);
             break;
         }
     }
@@ -378,7 +378,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
 
         // Only reports for this screen's number are acted on, or reports where both numbers are
         // null. Any other report, or one arriving while inactive, finishes the activity.
-        if (isActive() && ((number == null && _number == null) || ((vNumber != null) && (_number != null) && vNumber.equals(_number)))) {
+        if (_active && ((number == null && _number == null) || ((vNumber != null) && (_number != null) && vNumber.equals(_number)))) {
             
             if (resultMessage != null) {
                 SoundManager.playSound((AudioManager) getSystemService(Context.AUDIO_SERVICE),this);
@@ -464,9 +464,9 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
 	                                 _sipToSip = false;
 	                                 // The rate is recalculated after _sipToSip is cleared, so the
 	                                 // display switches from "free" to the PSTN rate.
-	                                 _initialiseCallRate(_contactsHelper.getService());
+	                                 _initialiseCallRate();
 	                                 
-	                                 placeCallHelper().placeCall(name, _number, false, 0);
+	                                 placeCallHelper().placeCall(name, _number, _contact == null ? 0 : _contact.getUserId(), false, 0);
 	                                 dialog.dismiss();
 	                             }
 	                         });
@@ -499,7 +499,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
 				    	});
                         // The unreachable hint is shown once. The "cantReach" flag is stored as
                         // "shown" before the dialog opens.
-                        SharedPreferences newuser = getUserPreferences();
+                        SharedPreferences newuser = FooTalkApp.getAppContext().getUserPreferences();
                         String newreg = newuser.getString("cantReach", "NOT shown");
                         
                         if(!newreg.equals("shown"))
@@ -508,7 +508,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
                     		editor1.putString("cantReach", "shown");
                     		editor1.commit();
                     		
-                        	dialogUnreachable = new Dialog(this, R.style.PauseDialog);
+                        	dialogUnreachable = new Dialog(this);
      						dialogUnreachable.setContentView(R.layout.dialog_unreachable);
      						dialogUnreachable.setTitle(R.string.unreachable_title);
      						
@@ -546,14 +546,12 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     	}
     }
     
-    /****
-     * FooTalkContactsService.Delegate methods
-     */
-    
-    public void contactsUpdating(boolean updating) {}
-    public void contactsProgress(int completed, int pending) {}
-    public void contactsChanged(FooTalkContactsService contactsService) {
-        if (!_incoming) _initialiseCallRate(contactsService);
+    public void updateCallSetup(String message) {
+        _infoTitle.setText(message);
+    }
+
+    public void qualityChanged(int quality) {
+        _qualityText.setText(quality >= 4 ? R.string.in_call_quality_excellent : quality >= 3 ? R.string.in_call_quality_average : R.string.in_call_quality_poor);
     }
     
     /****
@@ -603,7 +601,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     private void _initBasedOnPlaceCallAvailable(boolean available) {
         if (available) {
             if (!_placeCallAvailable) {
-                setProgressAndEnabling(false, true);
+                onInputEnabled(true);
                 
                 // A deferred intent is handled in full. Otherwise the outgoing call is placed now
                 // that the service exists.
@@ -613,7 +611,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         }
         else {
             if (_placeCallAvailable) {
-                setProgressAndEnabling(true, true);
+                onInputEnabled(false);
             }
         }
 
@@ -656,6 +654,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         // A URI means a new call described by the intent. No URI means attaching to the call the
         // service already holds.
         _inProgress = (data == null);
+        _contact = (Contact) i.getSerializableExtra("CONTACT");
         
         String userName, userNumber;
 
@@ -703,6 +702,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
                 else _infoNumber.setText(userNumber);
 
           }
+        _answeringName.setText(_infoName.getText());
         _setButtonsForAnsweringState();
         
         if (_incoming) _currentRateText.setVisibility(View.GONE);
@@ -710,7 +710,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             // A new outgoing call: stop any ringing sound that is playing
             if (!_inProgress) PlaceCall.stopRinging();
             
-            _initialiseCallRate(_contactsHelper.getService());
+            _initialiseCallRate();
             if (!_inProgress) _placeCallWhenReady();
         }
     }
@@ -754,36 +754,37 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             if (_incoming) titleId = R.string.in_call_place_call_incoming_title;
             else titleId = R.string.in_call_place_call_outgoing_title;
             
-            _initialiseCallRate(_contactsHelper.getService());
+            _initialiseCallRate();
             break;
         }
         
         if (titleId != 0) _infoTitle.setText(getString(titleId));
     }
     
-    private void _initialiseCallRate(FooTalkContactsService contactsService) {
+    private void _initialiseCallRate() {
         if (_number != null) {
-            SharedPreferences prefs = getUserPreferences();
+            SharedPreferences prefs = FooTalkApp.getAppContext().getUserPreferences();
             
             String rateCurrency = prefs.getString("DISPLAY_CURRENCY_SYMBOL", "");
-            double rate = placeCallHelper().currentCallRate();
+            _rate = placeCallHelper().currentFormattedCallRate();
+            // The service gives a negative formatted rate (" -100 c ") while the rate is unknown.
+            double rate = _rate.contains("-") ? -1 : 1;
             
-            // A negative rate from the service means unknown. In that case the first number of the
-            // matching contact supplies the rate, or -1 if there is no contact.
-            if ((rate < 0) && (contactsService != null)) {
-            	Contact contact = contactsService.getContactByCanonicalNumber(_number);
+            // A negative rate from the service means unknown. In that case the contact the call
+            // was started for supplies the rate, or -1 if there is no contact.
+            if (rate < 0) {
+            	Contact contact = _contact;
             	
             	if (contact == null) rate = -1;
             	else {
-            		ContactNumber contactNumber = contact.getPhoneNumbers().get(0);
-            		rate = contactNumber.getRate();
+            		rate = contact.getRate();
+            		// The currency symbol becomes a literal prefix. Example: a symbol of "$" with rate
+            		// 0.015 gives "$0.015", and 0.1 gives "$0.10". The formatting happens before the
+            		// SIP-to-SIP override, so the retry message shows the real rate.
+            		_rate = new DecimalFormat(rateCurrency + "0.00#").format(rate);
             	}
             }
             
-            // The currency symbol becomes a literal prefix. Example: a symbol of "$" with rate
-            // 0.015 gives "$0.015", and 0.1 gives "$0.10". The formatting happens before the
-            // SIP-to-SIP override, so the retry message shows the real rate.
-            _rate = new DecimalFormat(rateCurrency + "0.00#").format(rate);
             if (_sipToSip) rate = 0.0;
             
             // A negative rate hides the text, zero or any SIP-to-SIP call shows "free", and
@@ -803,7 +804,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             _infoTitle.setText(getString(R.string.in_call_incoming_title));
             _actionButtons.setVisibility(View.GONE);
             _currentRateText.setVisibility(View.GONE);
-            _acceptCallBtn.setVisibility(View.VISIBLE);
+            _answeringView.setVisibility(View.VISIBLE);
             _negativeBtn.setText(getString(R.string.in_call_decline_btn));
         }
         else {
@@ -812,14 +813,14 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             
             _actionButtons.setVisibility(View.VISIBLE);
             _currentRateText.setVisibility(View.VISIBLE);
-            _acceptCallBtn.setVisibility(View.GONE);
+            _answeringView.setVisibility(View.GONE);
             _negativeBtn.setText(getString(R.string.in_call_end_call_btn));
         }
     }
     
     private void _finishNicely() {
         // The UI is disabled at once. Closing waits 500 ms.
-        setProgressAndEnabling(true, true);
+        onInputEnabled(false);
         _handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -845,11 +846,19 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             // Dialling happens only when the service is bound and idle, so the several paths that
             // reach here cannot start a second call.
             if ((helper.getService() != null) && (helper.currentCallState() == 0)) {
-            	helper.placeCall(_infoName.getText().toString(), _number, _sipToSip, _callType);
+            	helper.placeCall(_infoName.getText().toString(), _number, _contact == null ? 0 : _contact.getUserId(), _sipToSip, _callType);
             }
         }
     }
     
+    private PlaceCall.Helper placeCallHelper() {
+        return _placeCall;
+    }
+
+    private void onInputEnabled(boolean enabled) {
+        for (View v : _disabledViews) v.setEnabled(enabled);
+    }
+
     private void _setMuteAndSpeaker() {
     	if (LinphoneManager.isInstanciated()) {
     		LinphoneCore lc = LinphoneManager.getLc();

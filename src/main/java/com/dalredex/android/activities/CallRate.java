@@ -1,8 +1,8 @@
-package com.dalredex.android.footalk.account;
+package com.dalredex.android.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -14,19 +14,20 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dalredex.android.footalk.R;
-import com.dalredex.android.footalk.ui.FooTalkMainActivity;
-import com.dalredex.android.footalk.ui.LocationAdapter;
+import com.dalredex.android.services.FilteredCountryList;
+import com.dalredex.android.ui.LocationAdapter;
 import com.dalredex.android.ui.ScrollLetterOverlay;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Vector;
 
 /**
  * Maintains a filtered list of countries; clicking one of them shows the call rate information
  * for the country.
  */
-public class CallRate extends FooTalkMainActivity implements FilteredCountryList.Delegate, TextWatcher
+public class CallRate extends Activity implements FilteredCountryList.Delegate, TextWatcher
 {
     private FilteredCountryList.Helper _filteredCountries = null;
     private LocationAdapter _locationAdapter = null;
@@ -34,6 +35,7 @@ public class CallRate extends FooTalkMainActivity implements FilteredCountryList
     private ListView _listView;
     private EditText _searchBar;
     private View _currencyButton, _initialFocus;
+    private List<View> _disabledViews;
 
     private final Handler _refreshTimer = new Handler();
     private boolean _started = false;
@@ -85,11 +87,9 @@ public class CallRate extends FooTalkMainActivity implements FilteredCountryList
         _searchBar = (EditText) findViewById(R.id.AccountCallRatesSearch);
         _currencyButton = findViewById(R.id.AccountCallRatesCurrencyButton);
         _initialFocus = findViewById(R.id.AccountCallRatesFocusPoint);
-        setDisabledViews(Arrays.asList(new View[]{_listView, _searchBar, _currencyButton}));
+        _disabledViews = Arrays.asList(new View[]{_listView, _searchBar, _currencyButton});
         _locationAdapter = new LocationAdapter(this, null, android.R.layout.simple_list_item_1, R.layout.list_separator_text_view, android.R.layout.simple_list_item_1, R.string.waiting_for_content_from_server);
         _listView.setAdapter(_locationAdapter);
-        Drawable divider = getResources().getDrawable(R.drawable.divider);
-        _listView.setDivider(divider);
         _listView.setFastScrollEnabled(true);
         _listView.setOnItemClickListener(_listItemClicked);
         _scrollLetterOverlay = new ScrollLetterOverlay(this);
@@ -255,7 +255,8 @@ public class CallRate extends FooTalkMainActivity implements FilteredCountryList
     @Override
     public void filteredListUpdating(boolean updating)
     {
-        setProgressAndEnabling(updating, true);
+        for (View v : _disabledViews)
+            v.setEnabled(!updating);
     }
 
     @Override

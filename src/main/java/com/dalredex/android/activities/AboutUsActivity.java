@@ -1,18 +1,19 @@
-package com.dalredex.android.footalk.more;
+package com.dalredex.android.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalredex.android.footalk.CommonConstants;
+import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
-import com.dalredex.android.footalk.ui.FooTalkActivity;
 
 /**
  * Shows the app version and opens either a contact email or the privacy policy.
  */
-public class About extends FooTalkActivity implements View.OnClickListener{
+public class AboutUsActivity extends FooTalkActivity implements View.OnClickListener{
     
     private View _contactButton;
     private View _privacyButton;
@@ -22,13 +23,13 @@ public class About extends FooTalkActivity implements View.OnClickListener{
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setTitle(R.string.about_footalk_title);
-        setContentView(R.layout.settings_about);
+        this.setTitle(R.string.about_footalk);
+        setContentView(R.layout.activity_about_us);
         
-        this._contactButton = (View)this.findViewById(R.id.SettingsAboutContactButton);
+        this._contactButton = (View)this.findViewById(R.id.textView1);
         this._contactButton.setOnClickListener(this);
         
-        this._privacyButton = (View)this.findViewById(R.id.SettingsAboutPrivacyPolicyButton);
+        this._privacyButton = (View)this.findViewById(R.id.activation_button_privacy_roboto);
         this._privacyButton.setOnClickListener(this);
         
         this._versionText = (TextView)this.findViewById(R.id.SettingsAboutVersionText);
@@ -47,11 +48,11 @@ public class About extends FooTalkActivity implements View.OnClickListener{
         
         switch(view.getId()) {
         
-        case R.id.SettingsAboutContactButton:
+        case R.id.textView1:
             // ACTION_SEND with text/plain lets any app that accepts plain text handle the message.
             Intent em = new Intent (Intent.ACTION_SEND);
             
-            String [] emailAddress = new String[] {About.CONTACT_EMAIL_ADDRESS, ""};
+            String [] emailAddress = new String[] {AboutUsActivity.CONTACT_EMAIL_ADDRESS, ""};
             em.putExtra(Intent.EXTRA_EMAIL, emailAddress);
             em.putExtra(Intent.EXTRA_SUBJECT, this.getString(
                     R.string.settings_about_contact_us_email_subject));
@@ -61,8 +62,8 @@ public class About extends FooTalkActivity implements View.OnClickListener{
             this.startActivity(Intent.createChooser(em, "Send mail.."));
             break;
             
-        case R.id.SettingsAboutPrivacyPolicyButton:
-            intent = new Intent(this, PrivacyPolicy.class);
+        case R.id.activation_button_privacy_roboto:
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.getString(R.string.privacy_policy_url)));
             this.startActivity(intent);
             break;
             
@@ -80,7 +81,7 @@ public class About extends FooTalkActivity implements View.OnClickListener{
         String body = "\n\r\n\r\n\r";
         body += this.getString(R.string.settings_about_email_device_info_title) + "\n\r";
         body += this.getString(R.string.settings_about_email_username) + " " +
-                this.getUserPreferences().getString("USERNAME", "") +
+                FooTalkApp.getAppContext().getUserPreferences().getString("USERNAME", "") +
                 "\n\r";
         body += this.getString(R.string.settings_about_email_footalk_version) + " " +
                 CommonConstants.getAppVersion() + "\n\r";
