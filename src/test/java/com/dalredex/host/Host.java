@@ -1,0 +1,174 @@
+package com.dalredex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.stubs.server.SoapBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part, shared by the start and the tests: it starts the local servers, points the
+ * app's addresses at them, creates the services the app starts (bound services are created by
+ * Robolectric's real binding, as Android would), and runs the main looper and the app's
+ * background threads.
+ */
+public final class Host {
+    public static SoapBackend soap;
+    private static final Map<String, Service> started = new HashMap<>();
+    private static int startId;
+
+    static {
+        // Bound services of the app's own manifest are created for real and their binders handed on.
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    private Host() {
+    }
+
+    /** Starts the local servers (once per test JVM) and points the app's addresses at them. */
+    public static void startServers() throws Exception {
+        if (soap == null) {
+            soap = SoapBackend.start(0);
+        }
+        String local = "http://127.0.0.1:" + soap.port();
+        BuildConfig.SERVICE_URL = local;
+        BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
+        BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
+        BuildConfig.REST_METHODS_URL = local + "/Service/";
+        BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
+        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        BuildConfig.XMPP_DOMAIN = "127.0.0.1";
+        BuildConfig.TLS_PROXY = "127.0.0.1";
+        com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL = local;
+        com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
+        com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
+        com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
+        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+    }
+
+    /** Runs the app for the given span of its clock, letting background threads work in real time. */
+    public static void run(long millis) {
+        runUntil(() -> false, millis);
+    }
+
+    /** Runs the app until the condition holds or the span of its clock has passed; returns the condition. */
+    public static boolean runUntil(BooleanSupplier done, long millis) {
+        long step = 50;
+        for (long t = 0; t <= millis; t += step) {
+            startServices();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Creates each service the app started that its manifest declares, and hands it the start. */
+    public static void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadow = shadowOf(app);
+        Intent intent;
+        while ((intent = shadow.getNextStartedService()) != null) {
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info == null || info.serviceInfo == null) {
+                continue;
+            }
+            String name = info.serviceInfo.name;
+            Service service = started.get(name);
+            try {
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> type = (Class<? extends Service>) Class.forName(name);
+                    service = Robolectric.buildService(type, intent).create().get();
+                    started.put(name, service);
+                }
+                service.onStartCommand(intent, 0, ++startId);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The service of the given class that the host started, or null. */
+    public static <S extends Service> S service(Class<S> type) {
+        return type.cast(started.get(type.getName()));
+    }
+
+    /** Forgets the services of the previous app (Robolectric makes a new app for each test). */
+    public static void reset() {
+        started.clear();
+    }
+
+    /** The activity the app started last from the given one, launched as the host would. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        return launch(next);
+    }
+
+    /** Launches the activity the intent names, as the host would. */
+    public static Activity launch(Intent intent) {
+        try {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<Activity> activity = (Class<Activity>) type;
+            return Robolectric.buildActivity(activity, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the activity's visible views, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
