@@ -1,0 +1,121 @@
+package com.dalredex.ffv10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.dalredex.android.footalk.ErrorAlert;
+import com.dalredex.android.footalk.R;
+import com.dalredex.android.footalk.WebService;
+import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.host.Host;
+import com.dalredex.stubs.server.SoapBackend;
+
+import java.net.URL;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.ksoap2.SoapFault;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 4: the SOAP client's rules, as the app calls the stubs against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SoapClientTest {
+    private SoapBackend.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServers();
+        account = Host.soap.addAccount("07700900789", "GB");
+    }
+
+    @Test
+    public void currenciesParseIntoCurrencyObjs() throws Exception {
+        Vector<CurrencyObj> list = WebService.webService().GetDisplayCurrenciesLanguage(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, "EN");
+        Map<String, CurrencyObj> byId = new HashMap<>();
+        for (CurrencyObj c : list) {
+            byId.put(c.getID(), c);
+        }
+        assertEquals(3, list.size());
+        CurrencyObj eur = byId.get("EUR");
+        assertEquals("Euro", eur.getName());
+        assertEquals("\u20ac", eur.getSymbol());
+        assertEquals(1.17f, eur.getFXRate(), 0f);
+        assertEquals("c", eur.getMinorSymbol());
+        assertEquals(100, eur.getMinorDiv());
+        assertFalse(eur.getCurrDefault());
+        assertTrue(byId.get("GBP").getCurrDefault());
+    }
+
+    @Test
+    public void callRatesParseIntoCallRates() throws Exception {
+        // As activities/CountryCallRate calls it: country, prefix, minor units, currency, language.
+        Vector<CallRate> rates = WebService.webService().GetCallRatesCurrLanguage(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, "GB", "", true, "EUR", "EN");
+        Map<String, CallRate> byName = new HashMap<>();
+        for (CallRate r : rates) {
+            byName.put(r.getDestination(), r);
+        }
+        assertEquals(1.17, byName.get("United Kingdom Landline").getFooPlan(), 1e-9);
+        assertEquals(5.85, byName.get("United Kingdom Mobile").getFooPlanPlus(), 1e-9);
+    }
+
+    @Test
+    public void floatAndDateTimeRepliesGoThroughExtraDM() throws Exception {
+        account.balance = 12.34f;
+        assertEquals(12.34f, WebService.webService().GetUserBalance(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, account.userId, account.password), 0f);
+        long before = System.currentTimeMillis() / 1000 * 1000;
+        Host.soap.addRate("AQ", "Special", "6721", 0.5, 0.4);
+        // A zone away from UTC, so a dateTime read without its offset is hours off.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        Calendar lastRates;
+        try {
+            lastRates = WebService.webService().GetFFUserStatus(BuildConfig.SERVICE_USERNAME,
+                    BuildConfig.SERVICE_PASSWORD, account.userId, account.password, "dev-1", 0).getLastRates();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertTrue(lastRates.getTimeInMillis() >= before);
+        assertTrue(lastRates.getTimeInMillis() <= System.currentTimeMillis());
+        AndroidCheckVersion version = WebService.webService().CheckAndroidVersion(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, "1.0", "15", "robolectric");
+        assertTrue(Math.abs(version.getServerTime() - System.currentTimeMillis()) < 60000);
+    }
+
+    @Test
+    public void serverFaultReachesTheCallerAndItsMessage() throws Exception {
+        try {
+            WebService.webService().GetUserBalance(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
+                    account.userId, "wrong");
+            fail("no fault");
+        } catch (SoapFault fault) {
+            assertTrue(fault.faultstring, fault.faultstring.contains("Incorrect username or password"));
+            Context context = RuntimeEnvironment.getApplication();
+            assertEquals(context.getString(R.string.error_alert_invalid_username_or_password),
+                    ErrorAlert.errorStringForResult(context, fault, R.string.error_alert_unknown_server_error));
+        }
+    }
+
+    @Test
+    public void olderClassesAnswerAtTheirAddress() throws Exception {
+        FooFoneServiceSoap fone = new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(
+                com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL
+                        + com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH));
+        account.balance = 3.5f;
+        assertEquals(3.5f, fone.GetUserBalance(com.dalredex.android.footalk.build.BuildConfig.SERVICE_USERNAME,
+                com.dalredex.android.footalk.build.BuildConfig.SERVICE_PASSWORD, account.userId, account.password), 0f);
+    }
+}
