@@ -42,6 +42,7 @@ public class LaunchJobsTest {
         Activity splash = launch();
         assertEquals(WelcomeActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+        assertTrue(Host.service(org.linphone.LinphoneService.class) != null);
     }
 
     @Test
