@@ -1,0 +1,95 @@
+package com.dalredex.android.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.dalredex.android.footalk.R;
+import com.dalredex.host.Host;
+import com.dalredex.stubs.server.SoapBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneService;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Issue 7: a call from the KeyPad reaches the call screen, connects, and ends on hang-up. */
+@RunWith(RobolectricTestRunner.class)
+public class InCallTest {
+    private static final String NUMBER = "+442071234567";
+    private SoapBackend.Account account;
+    private Activity keypad;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServers();
+        Host.reset();
+        // The engine of an earlier test's app ends, as it would with that app's process.
+        Robolectric.buildService(LinphoneService.class).create().destroy();
+        account = Host.soap.addAccount("07700900321", "GB");
+        account.balance = 5;
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
+                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
+                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true).commit();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Activity home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Host.run(500);
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.menu_item_keypad).performClick();
+        keypad = Host.follow(home);
+    }
+
+    @Test
+    public void keypadCallConnectsAndEndsOnHangUp() {
+        int calls = Host.soap.calls().size();
+        Activity call = dial(NUMBER);
+        TextView title = call.findViewById(R.id.in_call_duration_textview);
+        assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
+        assertEquals(calls + 1, Host.soap.calls().size());
+        assertEquals("442071234567", Host.soap.calls().get(calls).number);
+        call.findViewById(R.id.in_call_end_button).performClick();
+        assertTrue(Host.runUntil(call::isFinishing, 10000));
+        assertEquals(call.getString(R.string.in_call_call_terminated_title), title.getText().toString());
+    }
+
+    @Test
+    public void callWithoutCreditIsRefused() {
+        account.balance = 0;
+        int calls = Host.soap.calls().size();
+        Activity call = dial(NUMBER);
+        assertTrue(Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(call.getString(R.string.place_call_not_enough_credit_title), alert.getTitle().toString());
+        assertEquals(call.getString(R.string.error_alert_not_enough_credit, "+442071234567"), alert.getMessage().toString());
+        assertEquals(calls, Host.soap.calls().size());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.runUntil(call::isFinishing, 10000));
+    }
+
+    private Activity dial(String number) {
+        for (char c : number.toCharArray()) {
+            keypad.findViewById(c == '+' ? R.id.keypadStarButton : KEYS[c - '0']).performClick();
+        }
+        keypad.findViewById(R.id.keypadCallButton).performClick();
+        Activity call = Host.follow(keypad);
+        assertTrue(call instanceof InCallActivity);
+        return call;
+    }
+
+    private static final int[] KEYS = {R.id.keypad0Button, R.id.keypad1Button, R.id.keypad2Button, R.id.keypad3Button,
+            R.id.keypad4Button, R.id.keypad5Button, R.id.keypad6Button, R.id.keypad7Button, R.id.keypad8Button, R.id.keypad9Button};
+}

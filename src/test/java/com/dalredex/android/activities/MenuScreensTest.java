@@ -1,0 +1,164 @@
+package com.dalredex.android.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dalredex.android.footalk.CommonConstants;
+import com.dalredex.android.footalk.R;
+import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.ffv10.CountryCodePrefixObj;
+import com.dalredex.host.Host;
+import com.dalredex.stubs.server.SoapBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
+
+/** Issue 7: the screens of Home's left menu, each opened from its entry and doing its job. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreensTest {
+    private SoapBackend.Account account;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServers();
+        Host.reset();
+        account = Host.soap.addAccount("07700900789", "GB");
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
+                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
+                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true).commit();
+        home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Host.run(500);
+        shadowOf(home).clearNextStartedActivities();
+    }
+
+    @Test
+    public void buyCreditOpensThePageWithTheRegisteredToken() {
+        account.balance = 3.5f;
+        Activity credit = open(R.id.menu_item_credit);
+        // Home's balance refresh reaches this screen too.
+        assertTrue(Host.runUntil(() -> Host.texts(credit).stream().anyMatch(t -> t.trim().equals("3.50")), 5000));
+        credit.findViewById(R.id.add_credit_buy_credit).performClick();
+        Intent page = next(credit);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        Uri uri = page.getData();
+        assertEquals(BuildConfig.ADD_CREDIT_URL, uri.buildUpon().clearQuery().build().toString());
+        assertNotNull(account.paymentToken);
+        assertEquals(account.paymentToken, uri.getQueryParameter("mpid"));
+        assertEquals(3.5f, account.balance, 0);
+    }
+
+    @Test
+    public void backendFaultShowsTheError() {
+        Activity credit = open(R.id.menu_item_credit);
+        Host.soap.failOperation("EncryptCredentials", "Server was unable to process request.");
+        try {
+            credit.findViewById(R.id.add_credit_buy_credit).performClick();
+            assertTrue(Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+            ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(credit.getString(R.string.error_alert_default_title), alert.getTitle().toString());
+            assertEquals(credit.getString(R.string.error_alert_unknown_server_error), alert.getMessage().toString());
+            assertNull(shadowOf(credit).getNextStartedActivity());
+            assertNull(account.paymentToken);
+        } finally {
+            Host.soap.failOperation("EncryptCredentials", null);
+        }
+    }
+
+    @Test
+    public void callRatesShowTheRatesOfACountry() {
+        Host.soap.addRate("GB", "Test destination", "4420", 0.02, 0.01);
+        Activity rates = open(R.id.menu_item_rates);
+        ListView countries = rates.findViewById(R.id.AccountCallRatesList);
+        assertTrue(Host.runUntil(() -> countries.getAdapter().getCount() > 10, 10000));
+        int gb = position(countries, "GB");
+        countries.performItemClick(countries.getChildAt(0), gb, countries.getAdapter().getItemId(gb));
+        Activity country = Host.follow(rates);
+        assertTrue(country instanceof CountryCallRate);
+        assertTrue(Host.runUntil(() -> Host.texts(country).contains("Test destination"), 10000));
+        assertTrue(Host.texts(country).contains("2.0p"));
+        assertTrue(Host.texts(country).contains("United Kingdom Mobile"));
+    }
+
+    @Test
+    public void typedPrefixOpensItsCountryRates() {
+        Host.soap.addRate("GB", "Test destination", "4420", 0.02, 0.01);
+        Activity rates = open(R.id.menu_item_rates);
+        // The front window has focus on a device; Robolectric gives it none by itself.
+        ((ShadowViewRootImpl) Shadow.extract(rates.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        Host.run(100);
+        ((EditText) rates.findViewById(R.id.AccountCallRatesSearch)).setText("+4420");
+        assertTrue(Host.runUntil(() -> shadowOf(rates).peekNextStartedActivity() != null, 10000));
+        Activity country = Host.follow(rates);
+        assertTrue(Host.runUntil(() -> Host.texts(country).contains("Test destination"), 10000));
+        assertFalse(Host.texts(country).stream().anyMatch(t -> t.contains("Mobile")));
+        assertEquals("GB", country.getIntent().getStringExtra("COUNTRY_SYMBOL"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensThePolicy() {
+        Activity about = open(R.id.menu_item_footalk);
+        assertTrue(Host.texts(about).contains(about.getString(R.string.settings_about_app_version) + " " + CommonConstants.getAppVersion()));
+        about.findViewById(R.id.activation_button_privacy_roboto).performClick();
+        Intent view = next(about);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(about.getString(R.string.privacy_policy_url), view.getDataString());
+    }
+
+    @Test
+    public void tellFriendsStartsSmsEmailAndShare() {
+        Activity tell = open(R.id.menu_item_tell);
+        String text = tell.getString(R.string.tell_friends_share_text);
+        tell.findViewById(R.id.tell_friends_button_via_sms).performClick();
+        Intent sms = next(tell);
+        assertEquals("vnd.android-dir/mms-sms", sms.getType());
+        assertEquals(text, sms.getStringExtra("sms_body"));
+        tell.findViewById(R.id.tell_friends_button_via_email).performClick();
+        Intent email = next(tell).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", email.getType());
+        assertEquals(text, email.getStringExtra(Intent.EXTRA_TEXT));
+        tell.findViewById(R.id.tell_friends_button_via_share).performClick();
+        Intent share = next(tell).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Clicks the left menu's entry and follows the screen it starts. */
+    private Activity open(int entry) {
+        home.findViewById(entry).performClick();
+        Activity screen = Host.follow(home);
+        Host.run(500);
+        return screen;
+    }
+
+    private static Intent next(Activity from) {
+        Host.runUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static int position(ListView list, String symbol) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof CountryCodePrefixObj && ((CountryCodePrefixObj) item).getCountrySymbol().equals(symbol)) {
+                return i;
+            }
+        }
+        throw new AssertionError(symbol + " not listed");
+    }
+}
