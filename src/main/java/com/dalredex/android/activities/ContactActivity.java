@@ -287,7 +287,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 
 			noMessaging();
 			
-			if (!_contact.getJID().equals("voicemail@xmpp.voip-service.example")) {
+			if (!_contact.getJID().equals("voicemail@xmpp.chat-service.example")) {
 					_listView.setVisibility(View.GONE);
 					findViewById(R.id.InviteLayout).setVisibility(View.VISIBLE);
 					findViewById(R.id.contact_invite_button).setOnClickListener(this);

@@ -115,7 +115,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         _webView = (WebView) findViewById(R.id.webView1);
 
         // This screen always talks to one fixed portal contact, not to a contact passed in.
-        _contact = new Contact(0, "FooTalk", "", "", 0, 0, 0, 0, 0, "", 0, 0, 0, "", "", "", -1, "portal@chat.example");
+        _contact = new Contact(0, "FooTalk", "", "", 0, 0, 0, 0, 0, "", 0, 0, 0, "", "", "", -1, "portal@xmpp.chat-service.example");
 
 
         _xmppService = ((FooTalkApp) getApplicationContext()).getAppIMService();

@@ -124,7 +124,7 @@ public class VoicemailActivity extends Activity implements  CompoundButton.OnChe
 
 
 		String contact_name = "Voicemail";
-		String contact_uri = "voicemail@xmpp.telco.example";
+		String contact_uri = "voicemail@xmpp.chat-service.example";
 		XMPPService xmppService = FooTalkApp.getAppContext().getAppIMService();
 		// The history entry is written only when the IM service is running; the call starts either
 		// way.

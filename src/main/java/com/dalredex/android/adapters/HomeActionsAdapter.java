@@ -111,12 +111,12 @@ public class HomeActionsAdapter extends BaseAdapter
 			else
 				((ImageView)convertView.findViewById( R.id.chat_row_photo )).setImageResource( R.drawable.contact_thumbnail_large_placeholder );
 		}
-		else if ( c.getSenderId().equals( "portal@xmpp.chatservice.example" ) )
+		else if ( c.getSenderId().equals( "portal@xmpp.chat-service.example" ) )
 		{
 			((TextView)convertView.findViewById( R.id.chat_row_name )).setText( "FooTalk" );
 			((ImageView)convertView.findViewById( R.id.chat_row_photo )).setImageResource( R.drawable.logo_foo_square );
 		}
-		else if ( c.getSenderId().equals( "voicemail@xmpp.chatservice.example" ) )
+		else if ( c.getSenderId().equals( "voicemail@xmpp.chat-service.example" ) )
 		{
 			((TextView)convertView.findViewById( R.id.chat_row_name )).setText( "Voicemail" );
 			((ImageView)convertView.findViewById( R.id.chat_row_photo )).setImageResource( R.drawable.voicemail_square );

@@ -142,18 +142,18 @@ public class HomeFragment extends Fragment {
 				// Voicemail dials straight away and never opens a screen. Anything else opens
 				// ContactActivity.
 				String contactJID = ((Action) _adapter.getItem(position)).getSenderId();
-				if (contactJID.equals("portal@xmpp.example"))
+				if (contactJID.equals("portal@xmpp.chat-service.example"))
 				{
 					// Portal contact detected
 					i = new Intent(mActivity, FooTalkContactActivity.class);
 				}
 				else
 				{
-					if (contactJID.equals("voicemail@xmpp.example"))
+					if (contactJID.equals("voicemail@xmpp.chat-service.example"))
 					{
 						makeCallToVoiceMail("4002",false);
 						if (_xmppService != null)
-							_xmppService.updateSeen("voicemail@xmpp.example");
+							_xmppService.updateSeen("voicemail@xmpp.chat-service.example");
 						return;
 					}
 
@@ -364,7 +364,7 @@ public class HomeFragment extends Fragment {
 	}
 	
 	private void makeCallToVoiceMail(String number,boolean free) {
-		String contact_id = "voicemail@xmpp.example";
+		String contact_id = "voicemail@xmpp.chat-service.example";
 		String contact_name = "Voicemail";
 		String jsonContact = null;
 		int callType = 0;
