@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.stubs.server.ContactsRest;
+import com.dalredex.stubs.server.S3Store;
 import com.dalredex.stubs.server.SoapBackend;
+import com.dalredex.stubs.server.TokenService;
+import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +38,10 @@ import java.util.function.BooleanSupplier;
  */
 public final class Host {
     public static SoapBackend soap;
+    public static XmppServer xmpp;
+    public static TokenService tokens;
+    public static S3Store s3;
+    public static ContactsRest contacts;
     private static final Map<String, Service> started = new HashMap<>();
     private static int startId;
 
@@ -45,20 +53,43 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the local servers (once per test JVM) and points the app's addresses at them. */
+    /**
+     * Starts the local servers (once per test JVM) and points the app's addresses at them. The SOAP
+     * backend starts anew, on the address the app keeps, so that each app meets it in its first state.
+     */
     public static void startServers() throws Exception {
         if (soap == null) {
             soap = SoapBackend.start(0);
+        } else {
+            int port = soap.port();
+            soap.stop();
+            soap = SoapBackend.start(port);
+        }
+        if (xmpp == null) {
+            xmpp = XmppServer.start();
+        }
+        soap.setXmppServer(xmpp);
+        if (tokens == null) {
+            tokens = TokenService.start(0);
+            s3 = S3Store.start(0, tokens);
+        }
+        tokens.accounts = soap;
+        if (contacts == null) {
+            contacts = ContactsRest.start(0, () -> soap);
         }
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
         BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
-        BuildConfig.REST_METHODS_URL = local + "/Service/";
+        BuildConfig.REST_METHODS_URL = "http://127.0.0.1:" + contacts.port() + "/Service/";
         BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
         BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
         BuildConfig.XMPP_DOMAIN = "127.0.0.1";
+        BuildConfig.XMPP_PORT = xmpp.port();
+        BuildConfig.XMPP_SSL = false;
         BuildConfig.TLS_PROXY = "127.0.0.1";
+        BuildConfig.TOKEN_SERVICE_URL = "http://127.0.0.1:" + tokens.port() + "/";
+        BuildConfig.S3_ENDPOINT = "http://127.0.0.1:" + s3.port();
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL = local;
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
