@@ -260,7 +260,7 @@ public class XMPPService implements DelegateInterface{
 				if(forceConnection || !_stopped){					
 					Looper.prepare();
 					try{												
-						disconnect();
+						mXmppConnection.disconnect();
 					}catch (Exception e) {
 					}				
 				
@@ -500,7 +500,7 @@ public class XMPPService implements DelegateInterface{
 						PacketExtension extension = message.getExtensions().iterator().next();												
 						updateTick(((DeliveryReceipt) extension).getId(), "" + friendId ,2);												
 					}
-				}else {										
+				}else if (packet instanceof Presence) {										
 					Presence presence = (Presence) packet;										
 					if (presence.getType() == Presence.Type.unavailable) {						
 						_listChats.remove(friendId);

@@ -1,0 +1,171 @@
+package com.dalredex.android.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dalredex.android.activities.ContactActivity;
+import com.dalredex.android.footalk.DBIMOpenHelper;
+import com.dalredex.android.footalk.R;
+import com.dalredex.android.model.Action;
+import com.dalredex.android.model.Contact;
+import com.dalredex.host.Host;
+import com.dalredex.stubs.server.SoapBackend;
+
+import org.jivesoftware.smack.Connection;
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.ConnectionCreationListener;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smackx.receipts.DeliveryReceipt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/** The chat job: a logged-in user chats with another XMPP user from the contact screen, through prosody. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private static int next = 10;
+    private final List<Connection> appConnections = new CopyOnWriteArrayList<>();
+    private final ConnectionCreationListener created = appConnections::add;
+    private final LinkedBlockingQueue<Message> toFriend = new LinkedBlockingQueue<>();
+    private SoapBackend.Account me;
+    private SoapBackend.Account friend;
+    private XMPPConnection friendClient;
+    private ActivityController<ContactActivity> chat;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServers();
+        Host.reset();
+        me = Host.soap.addAccount("077009004" + next++, "GB");
+        friend = Host.soap.addAccount("077009004" + next++, "GB");
+        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
+                .putInt("USER_ID", me.userId).putString("PASSWORD", me.password).putString("XMPP_ID", me.xmppJid)
+                .putString("XMPP_PASSWORD", me.xmppPassword).putBoolean("LOGGED_IN2", true)
+                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false).commit();
+        friendClient = login(friend);
+        friendClient.addPacketListener(p -> toFriend.add((Message) p), new PacketTypeFilter(Message.class));
+        Connection.addConnectionCreationListener(created);
+        Contact contact = new Contact(1, "Friend", friend.number, friend.number, friend.userId, 0, 0, 0, 1, "44", 0, 1, 0,
+                "", "", "", friend.userId, friend.xmppJid);
+        chat = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class).putExtra(ContactActivity.CONTACT, contact))
+                .setup();
+        assertTrue("app logged in to XMPP", Host.runUntil(
+                () -> appConnections.stream().anyMatch(c -> c != friendClient && c.isAuthenticated()), 60000));
+    }
+
+    @After
+    public void tearDown() {
+        Connection.removeConnectionCreationListener(created);
+        for (Connection c : appConnections) {
+            c.disconnect();
+        }
+        friendClient.disconnect();
+    }
+
+    @Test
+    public void sendAndReceiveOnTheContactScreen() throws Exception {
+        Activity activity = chat.get();
+        ((EditText) activity.findViewById(R.id.contact_message_input)).setText("Hello from the app");
+        activity.findViewById(R.id.contact_message_send).performClick();
+        Message sent = awaitChat();
+        assertEquals("Hello from the app", sent.getBody());
+        assertTrue(sent.getFrom(), sent.getFrom().startsWith(me.xmppJid + "/"));
+        assertTrue(Host.runUntil(() -> Host.texts(activity).contains("Hello from the app"), 2000));
+
+        friendClient.sendPacket(chatMessage("Hello back"));
+        assertTrue(Host.runUntil(() -> Host.texts(activity).contains("Hello back"), 10000));
+        assertEquals("Hello back", lastStored().getMessage());
+        assertTrue("conversation on screen: no notification", notifications().getActiveNotifications().length == 0);
+    }
+
+    @Test
+    public void deliveryReceiptMarksTheMessageDelivered() throws Exception {
+        Activity activity = chat.get();
+        ((EditText) activity.findViewById(R.id.contact_message_input)).setText("Did you get this?");
+        activity.findViewById(R.id.contact_message_send).performClick();
+        Message sent = awaitChat();
+        assertNotNull("receipt requested", sent.getExtension("urn:xmpp:receipts"));
+        Host.run(300);
+        assertEquals(View.INVISIBLE, lastRow(activity).findViewById(R.id.chat_row_tick_received).getVisibility());
+
+        Message receipt = new Message(me.xmppJid);
+        receipt.addExtension(new DeliveryReceipt(sent.getPacketID()));
+        friendClient.sendPacket(receipt);
+        assertTrue(Host.runUntil(
+                () -> lastRow(activity).findViewById(R.id.chat_row_tick_received).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(2, lastStored().getState());
+    }
+
+    @Test
+    public void messageWhileTheConversationIsHiddenNotifies() throws Exception {
+        chat.pause();
+        friendClient.sendPacket(chatMessage("Are you there?"));
+        assertTrue(Host.runUntil(() -> notifications().getActiveNotifications().length == 1, 10000));
+        assertEquals("Are you there?", lastStored().getMessage());
+    }
+
+    private XMPPConnection login(SoapBackend.Account account) throws Exception {
+        ConnectionConfiguration config = new ConnectionConfiguration("127.0.0.1", Host.xmpp.port(), "xmpp.chat-service.example");
+        config.setSASLAuthenticationEnabled(true);
+        config.setSecurityMode(ConnectionConfiguration.SecurityMode.enabled);
+        XMPPConnection c = new XMPPConnection(config);
+        c.connect();
+        c.login(String.valueOf(account.userId), account.xmppPassword);
+        return c;
+    }
+
+    private Message chatMessage(String body) {
+        Message m = new Message(me.xmppJid, Message.Type.chat);
+        m.setBody(body);
+        return m;
+    }
+
+    private Message awaitChat() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            Host.run(50);
+            Message m = toFriend.poll(50, TimeUnit.MILLISECONDS);
+            if (m != null && m.getType() == Message.Type.chat && m.getBody() != null) {
+                return m;
+            }
+        }
+        throw new AssertionError("no chat message reached " + friend.xmppJid);
+    }
+
+    /** The newest row of the conversation with the friend in the app's messaging table. */
+    private Action lastStored() {
+        List<Action> rows = DBIMOpenHelper.getContactConversation(RuntimeEnvironment.getApplication(), friend.xmppJid, 0);
+        return rows.get(rows.size() - 1);
+    }
+
+    private static View lastRow(Activity activity) {
+        ListView list = activity.findViewById(R.id.listViewChat);
+        return list.getChildAt(list.getChildCount() - 1);
+    }
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}
