@@ -80,6 +80,16 @@ public class InCallTest {
         assertTrue(Host.runUntil(call::isFinishing, 10000));
     }
 
+    @Test
+    public void voicemailCallConnects() {
+        Activity voicemail = Host.launch(new Intent(RuntimeEnvironment.getApplication(), VoicemailActivity.class));
+        voicemail.findViewById(R.id.call_voicemail).performClick();
+        Activity call = Host.follow(voicemail);
+        TextView title = call.findViewById(R.id.in_call_duration_textview);
+        assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
+        assertEquals(SoapBackend.VOICEMAIL_NUMBER, Host.soap.calls().get(Host.soap.calls().size() - 1).number);
+    }
+
     private Activity dial(String number) {
         for (char c : number.toCharArray()) {
             keypad.findViewById(c == '+' ? R.id.keypadStarButton : KEYS[c - '0']).performClick();
