@@ -152,9 +152,13 @@ public final class Host {
         return type.cast(started.get(type.getName()));
     }
 
-    /** Forgets the services of the previous app (Robolectric makes a new app for each test). */
+    /**
+     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
+     * gives the new one the phone's address book, empty.
+     */
     public static void reset() {
         started.clear();
+        PhoneBook.install();
     }
 
     /** The activity the app started last from the given one, launched as the host would. */

@@ -19,6 +19,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Host.startServers();
+        Host.reset();
         String name = System.getProperty("activity", "com.dalredex.android.activities.SplashActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), name);
         String extras = System.getProperty("extras", "");
