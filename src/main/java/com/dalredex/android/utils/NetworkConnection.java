@@ -134,6 +134,8 @@ public class NetworkConnection
 		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		NetworkInfo  info = connectivity.getActiveNetworkInfo();
+		if (info == null)
+			return "";
 
 		String type = info.getTypeName() + " " +
 				info.getSubtypeName() + " " +
