@@ -153,9 +153,8 @@ public class ContactsFilterableAdapter extends BaseAdapter implements Filterable
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {
 
-			// Filtering starts from contactList, the list now shown, not unfilteredList. Each
-			// search therefore narrows the last result: after "an", searching "a" still shows only
-			// names containing "an" until resetData is called.
+			// Filtering starts from unfilteredList, so a corrected search text finds names the
+			// previous text left out.
 			FilterResults results = new FilterResults();
 			// if search is empty everything passes
 			if (constraint == null || constraint.length() == 0) {
@@ -166,7 +165,7 @@ public class ContactsFilterableAdapter extends BaseAdapter implements Filterable
 				List<Contact> nPlanetList = new ArrayList<Contact>();
 				// Both sides are upper-cased with the default locale, so "ann" matches "Joanna".
 				// Separators are matched by their name too.
-				for (Contact p : contactList) {
+				for (Contact p : unfilteredList) {
 
 					// filter by search terms
 
