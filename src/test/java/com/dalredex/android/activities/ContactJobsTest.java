@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,12 +57,8 @@ public class ContactJobsTest {
         Host.reset();
         me = Host.soap.addAccount("077009007" + next++, "GB");
         friend = Host.soap.addAccount("077009007" + next++, "GB");
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", me.userId).putString("PASSWORD", me.password)
-                .putString("XMPP_ID", me.xmppJid).putBoolean("LOGGED_IN2", true).commit();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Host.logIn(me).commit();
+        Host.network(ConnectivityManager.TYPE_WIFI);
         PhoneBook phone = PhoneBook.install();
         phone.add("Ann Friend", "+" + friend.number);
         phone.add("Bob Other", "07700 900799");

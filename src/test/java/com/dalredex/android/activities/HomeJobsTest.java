@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Home's own jobs and the screens of the keypad, currency, connection test, talk-to-us and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +50,11 @@ public class HomeJobsTest {
         Host.startServers();
         Host.reset();
         account = Host.soap.addAccount("07700900789", "GB");
-        prefs().edit().putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
-                .putString("XMPP_ID", account.xmppJid).putString("XMPP_PASSWORD", account.xmppPassword)
-                .putBoolean("XMPP_READY", true).putBoolean("LOGGED_IN2", true).putBoolean("TRAVEL_MODE", false)
+        Host.logIn(account).putString("XMPP_PASSWORD", account.xmppPassword)
+                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false)
                 .putBoolean("SUGGEST_CLOSER", false).putString("DISPLAY_CURRENCY_SYMBOL", "\u00a3")
                 .putString("MOBILE_UPDATE", account.number).putString("MOBILE_COUNTRY", "GB").commit();
-        network(ConnectivityManager.TYPE_WIFI);
+        Host.network(ConnectivityManager.TYPE_WIFI);
     }
 
     @After
@@ -98,7 +95,7 @@ public class HomeJobsTest {
         openHome();
         View offline = home.findViewById(R.id.home_offline_icon);
         assertEquals(View.GONE, offline.getVisibility());
-        network(-1);
+        Host.network(-1);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(Host.runUntil(() -> offline.getVisibility() == View.VISIBLE, 5000));
     }
@@ -106,7 +103,7 @@ public class HomeJobsTest {
     @Test
     public void travelModeOnMobileDataShowsOffline() {
         prefs().edit().putBoolean("TRAVEL_MODE", true).commit();
-        network(ConnectivityManager.TYPE_MOBILE);
+        Host.network(ConnectivityManager.TYPE_MOBILE);
         openHome();
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_offline_icon).getVisibility());
     }
@@ -252,7 +249,7 @@ public class HomeJobsTest {
     public void talkToUsMailsSupportWithoutNetwork() {
         openHome();
         Activity talk = open(R.id.menu_item_talk);
-        network(-1);
+        Host.network(-1);
         talk.findViewById(R.id.talk_us_contact).performClick();
         Intent mail = shadowOf(talk).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(talk.getString(R.string.talk_us_active_network) + "\n"));
@@ -263,7 +260,7 @@ public class HomeJobsTest {
         openHome();
         WebView page = webView(open(R.id.menu_item_help));
         assertEquals("http://blog.voip-help.example/index.php/help-for-android/", shadowOf(page).getLastLoadedUrl());
-        network(-1);
+        Host.network(-1);
         Activity help = open(R.id.menu_item_help);
         assertTrue(shadowOf(webView(help)).getLastLoadData().data.contains(help.getString(R.string.help_rates_no_connection)));
     }
@@ -273,12 +270,6 @@ public class HomeJobsTest {
     }
 
     /** Makes the phone's active network the given type, or none for -1. */
-    private static void network(int type) {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(type < 0 ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                type, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
     private void openHome() {
         home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Host.run(500);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.dalredex.android.footalk.R;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Issue 7: a call from the KeyPad reaches the call screen, connects, and ends on hang-up. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +38,8 @@ public class InCallTest {
         Robolectric.buildService(LinphoneService.class).create().destroy();
         account = Host.soap.addAccount("07700900321", "GB");
         account.balance = 5;
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
-                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true).commit();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Host.logIn(account).commit();
+        Host.network(ConnectivityManager.TYPE_WIFI);
         Activity home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Host.run(500);
         shadowOf(home).clearNextStartedActivities();

@@ -40,9 +40,7 @@ public class MenuScreensTest {
         Host.startServers();
         Host.reset();
         account = Host.soap.addAccount("07700900789", "GB");
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
-                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true).commit();
+        Host.logIn(account).commit();
         home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Host.run(500);
         shadowOf(home).clearNextStartedActivities();

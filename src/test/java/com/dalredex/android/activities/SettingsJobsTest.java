@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The settings, voicemail and travel-mode screens of Home's left menu, each doing its jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +46,8 @@ public class SettingsJobsTest {
         Host.startServers();
         Host.reset();
         account = Host.soap.addAccount("07700900654", "GB");
-        prefs().edit().putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
-                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true)
-                .putString("MOBILE_UPDATE", NUMBER).putBoolean("TRAVEL_MODE", false).commit();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Host.logIn(account).putString("MOBILE_UPDATE", NUMBER).putBoolean("TRAVEL_MODE", false).commit();
+        Host.network(ConnectivityManager.TYPE_WIFI);
         home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Host.run(500);
         shadowOf(home).clearNextStartedActivities();
@@ -207,9 +201,7 @@ public class SettingsJobsTest {
         TextView label = home.findViewById(R.id.menu_travelmode);
         assertEquals(home.getString(R.string.off), label.getText().toString());
         assertFalse(home.findViewById(R.id.home_offline_icon).isShown());
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        Host.network(ConnectivityManager.TYPE_MOBILE);
         Activity travel = open(R.id.menu_item_travel);
         ((Switch) travel.findViewById(R.id.travelModeSwitch)).setChecked(true);
         assertTrue(prefs().getBoolean("TRAVEL_MODE", false));

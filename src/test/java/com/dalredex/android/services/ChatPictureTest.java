@@ -71,9 +71,7 @@ public class ChatPictureTest {
         Host.reset();
         me = Host.soap.addAccount("077009005" + next++, "GB");
         friend = Host.soap.addAccount("077009005" + next++, "GB");
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", me.userId).putString("PASSWORD", me.password).putString("XMPP_ID", me.xmppJid)
-                .putString("XMPP_PASSWORD", me.xmppPassword).putBoolean("LOGGED_IN2", true)
+        Host.logIn(me).putString("XMPP_PASSWORD", me.xmppPassword)
                 .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false).commit();
         ConnectionConfiguration config = new ConnectionConfiguration("127.0.0.1", Host.xmpp.port(), "xmpp.chat-service.example");
         config.setSASLAuthenticationEnabled(true);

@@ -60,9 +60,7 @@ public class ChatTest {
         Host.reset();
         me = Host.soap.addAccount("077009004" + next++, "GB");
         friend = Host.soap.addAccount("077009004" + next++, "GB");
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", me.userId).putString("PASSWORD", me.password).putString("XMPP_ID", me.xmppJid)
-                .putString("XMPP_PASSWORD", me.xmppPassword).putBoolean("LOGGED_IN2", true)
+        Host.logIn(me).putString("XMPP_PASSWORD", me.xmppPassword)
                 .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false).commit();
         friendClient = login(friend);
         friendClient.addPacketListener(p -> toFriend.add((Message) p), new PacketTypeFilter(Message.class));

@@ -42,9 +42,7 @@ public class ContactSyncTest {
         me = Host.soap.addAccount("077009006" + next++, "GB");
         friend = Host.soap.addAccount("077009006" + next++, "GB");
         otherNumber = "07700 9006" + next++;
-        RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0).edit()
-                .putInt("USER_ID", me.userId).putString("PASSWORD", me.password)
-                .putString("XMPP_ID", me.xmppJid).putBoolean("LOGGED_IN2", true).commit();
+        Host.logIn(me).commit();
         phone = PhoneBook.install();
         phone.add("Ann Friend", "+" + friend.number.substring(0, 2) + " " + friend.number.substring(2));
         other = phone.add("Bob Other", otherNumber);

@@ -126,8 +126,7 @@ public class PushAndImagesTest {
 
     /** A logged-in user with the services bound, and a picture from the portal waiting in the store. */
     private byte[] logInAndStorePicture(String imageId) {
-        prefs().edit().putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
-                .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true).commit();
+        Host.logIn(account).commit();
         ((FooTalkApp) app).doBindServices();
         byte[] picture = UUID.randomUUID().toString().getBytes();
         Host.s3.put(BUCKET, imageId + ".png", picture);
