@@ -229,7 +229,7 @@ public class SocialService extends Service implements DelegateInterface {
 		_notifyProgressDelegates(50);
 		ContactsService _contactsService = (ContactsService) ((FooTalkApp)getApplication()).getAppContactService(); 
 		if (_contactsService!=null) {
-			if (_contactsService.sendFacebookContacts(users)) {
+			if (_contactsService.sendFacebookContacts(users) || users.isEmpty()) {
 				_notifyProgressDelegates(70);
 				Log.d("FB", "Link contacts");
 				new linkFBContacts().execute();
