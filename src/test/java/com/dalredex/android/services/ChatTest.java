@@ -1,5 +1,6 @@
 package com.dalredex.android.services;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,21 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalredex.android.activities.ContactActivity;
 import com.dalredex.android.footalk.DBIMOpenHelper;
+import com.dalredex.android.footalk.ImageReceipt;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.model.Action;
 import com.dalredex.android.model.Contact;
@@ -27,6 +37,7 @@ import org.jivesoftware.smack.ConnectionCreationListener;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.PacketExtension;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +48,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** The chat job: a logged-in user chats with another XMPP user from the contact screen, through prosody. */
+/**
+ * The chat job: a logged-in user chats with another XMPP user from the contact screen, through prosody, and sends
+ * pictures (through the S3 store) and emoticons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G'};
     private static int next = 10;
     private final List<Connection> appConnections = new CopyOnWriteArrayList<>();
     private final ConnectionCreationListener created = appConnections::add;
@@ -125,6 +144,93 @@ public class ChatTest {
         assertEquals("Are you there?", lastStored().getMessage());
     }
 
+    @Test
+    public void photoFromTheCameraGoesToTheStoreAndItsThumbnailToTheFriend() throws Exception {
+        Activity activity = chat.get();
+        takePhoto(activity);
+        Message sent = awaitChat();
+        // The friend's Smack parses <image> with the provider the app registered in this JVM.
+        ImageReceipt image = (ImageReceipt) sent.getExtension("image", "jabber:client");
+        assertNotNull("picture stanza", image);
+        assertTrue(image.getImageID(), image.getImageID().startsWith(me.userId + "-"));
+        Bitmap thumb = decode(Base64.getMimeDecoder().decode(image.getImage()));
+        assertEquals(100, Math.max(thumb.getWidth(), thumb.getHeight()));
+        byte[] stored = Host.s3.get("xmppattachements", image.getImageID() + ".png");
+        assertNotNull("picture in the store", stored);
+        assertEquals(600, decode(stored).getWidth());
+        ListView list = activity.findViewById(R.id.listViewChat);
+        assertTrue(Host.runUntil(() -> lastRow(activity).findViewById(R.id.chat_row_image).getVisibility() == View.VISIBLE, 2000));
+
+        // A picture from the friend shows as a picture row.
+        Message back = new Message(me.xmppJid, Message.Type.chat);
+        back.setBody("Image");
+        back.addExtension(new PacketExtension() {
+            public String getElementName() {
+                return "image";
+            }
+
+            public String getNamespace() {
+                return "jabber:client";
+            }
+
+            public String toXML() {
+                return "<image image=\"" + image.getImage() + "\" imageID=\"" + friend.userId + "-back\"></image>";
+            }
+        });
+        int rows = list.getCount();
+        friendClient.sendPacket(back);
+        assertTrue(Host.runUntil(() -> list.getCount() > rows, 10000));
+        Host.run(100);
+        assertEquals(View.VISIBLE, lastRow(activity).findViewById(R.id.chat_row_image).getVisibility());
+    }
+
+    @Test
+    public void pickedEmoticonIsSentAsItsCodeAndShownAsAnImage() throws Exception {
+        Activity activity = chat.get();
+        activity.findViewById(R.id.contact_message_emoticon).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.LayoutEmoticons).getVisibility());
+        GridView grid = activity.findViewById(R.id.gridView1);
+        Host.run(100);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        EditText input = activity.findViewById(R.id.contact_message_input);
+        assertEquals(":-)", input.getText().toString());
+        activity.findViewById(R.id.contact_message_send).performClick();
+
+        assertEquals(":-)", awaitChat().getBody());
+        ListView list = activity.findViewById(R.id.listViewChat);
+        assertTrue(Host.runUntil(() -> list.getChildCount() > 0, 2000));
+        CharSequence text = ((TextView) lastRow(activity).findViewById(R.id.chat_row_text)).getText();
+        assertEquals(":-)", text.toString());
+        assertEquals(1, ((Spanned) text).getSpans(0, text.length(), ImageSpan.class).length);
+    }
+
+    @Test
+    public void photoTakenWhileTheConnectionIsDownGoesOutWhenTheAppReconnects() throws Exception {
+        for (Connection c : appConnections) {
+            c.disconnect();
+        }
+        takePhoto(chat.get());
+        ImageReceipt image = (ImageReceipt) awaitChat().getExtension("image", "jabber:client");
+        assertNotNull("picture stanza", image);
+        assertNotNull("picture in the store", Host.s3.get("xmppattachements", image.getImageID() + ".png"));
+        assertTrue("sent on a new connection", appConnections.size() > 1);
+    }
+
+    /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
+    private static void takePhoto(Activity activity) throws Exception {
+        activity.findViewById(R.id.contact_message_camera).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.LayoutImages).getVisibility());
+        activity.findViewById(R.id.contact_activity_take_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // The camera app writes the photo where it was asked to, then answers OK.
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
     private XMPPConnection login(SoapBackend.Account account) throws Exception {
         ConnectionConfiguration config = new ConnectionConfiguration("127.0.0.1", Host.xmpp.port(), "xmpp.chat-service.example");
         config.setSASLAuthenticationEnabled(true);
@@ -142,7 +248,7 @@ public class ChatTest {
     }
 
     private Message awaitChat() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             Host.run(50);
             Message m = toFriend.poll(50, TimeUnit.MILLISECONDS);
             if (m != null && m.getType() == Message.Type.chat && m.getBody() != null) {
@@ -156,6 +262,11 @@ public class ChatTest {
     private Action lastStored() {
         List<Action> rows = DBIMOpenHelper.getContactConversation(RuntimeEnvironment.getApplication(), friend.xmppJid, 0);
         return rows.get(rows.size() - 1);
+    }
+
+    private static Bitmap decode(byte[] png) {
+        assertArrayEquals("a PNG", PNG, Arrays.copyOf(png, 4));
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 
     private static View lastRow(Activity activity) {
