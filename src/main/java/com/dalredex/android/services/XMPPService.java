@@ -49,7 +49,6 @@ import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.PacketFilter;
-import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
@@ -288,8 +287,8 @@ public class XMPPService implements DelegateInterface{
 	
 	public void stopDisconnecting(){		
 		_disconnectHandler.removeCallbacks(_runnableDisconnect);
+		_stopped = false;
 		if(mXmppConnection != null && !mXmppConnection.isAuthenticated()){
-			_stopped = false;
 			Log.i(TAG, "Stop Disconecting Stopped " + _stopped);
 			reconnect(false);
 		}
@@ -487,7 +486,7 @@ public class XMPPService implements DelegateInterface{
 								recieveChatMessage(m, friendId);
 							}
 							else{
-								String composing = ((DefaultPacketExtension)extension).getElementName();
+								String composing = extension.getElementName();
 								if(composing.equals("composing")){								
 									_notifyStatusDelegates("Typing..", friendId);
 								}
@@ -526,7 +525,6 @@ public class XMPPService implements DelegateInterface{
 			DBIMOpenHelper.updateTick(FooTalkApp.getAppContext(), messageId);				
 			Log.d(TAG, "Updating tick for " + friendId);								
 			_notifyDelegatesupdateLine(messageId, friendId,  state);   			
-			sendNotSentMessages(friendId);
 		}
 		
 	}

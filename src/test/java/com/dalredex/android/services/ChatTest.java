@@ -2,6 +2,7 @@ package com.dalredex.android.services;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,8 @@ import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.PacketExtension;
+import org.jivesoftware.smackx.ChatState;
+import org.jivesoftware.smackx.packet.ChatStateExtension;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.junit.After;
 import org.junit.Before;
@@ -214,6 +217,34 @@ public class ChatTest {
         assertNotNull("picture stanza", image);
         assertNotNull("picture in the store", Host.s3.get("xmppattachements", image.getImageID() + ".png"));
         assertTrue("sent on a new connection", appConnections.size() > 1);
+    }
+
+    @Test
+    public void friendTypingShowsOnTheConversation() throws Exception {
+        View status = chat.get().findViewById(R.id.contact_activity_status);
+        assertFalse(status.isShown());
+        Message typing = new Message(me.xmppJid, Message.Type.chat);
+        typing.addExtension(new ChatStateExtension(ChatState.composing));
+        friendClient.sendPacket(typing);
+        assertTrue(Host.runUntil(status::isShown, 10000));
+    }
+
+    @Test
+    public void twoMessagesInARowEachReachTheFriendOnce() throws Exception {
+        Activity activity = chat.get();
+        for (String text : List.of("Bring the blue folder please", "And the red one")) {
+            ((EditText) activity.findViewById(R.id.contact_message_input)).setText(text);
+            activity.findViewById(R.id.contact_message_send).performClick();
+        }
+        Message first = awaitChat();
+        assertEquals("And the red one", awaitChat().getBody());
+        Message receipt = new Message(me.xmppJid);
+        receipt.addExtension(new DeliveryReceipt(first.getPacketID()));
+        friendClient.sendPacket(receipt);
+        assertTrue(Host.runUntil(() -> DBIMOpenHelper.getContactConversation(RuntimeEnvironment.getApplication(),
+                friend.xmppJid, 0).stream().anyMatch(a -> first.getPacketID().equals(a.getMessageId()) && a.getState() == 2), 10000));
+        Host.run(1000);
+        assertTrue(toFriend.stream().noneMatch(m -> m.getBody() != null));
     }
 
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
