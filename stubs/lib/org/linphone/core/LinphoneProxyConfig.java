@@ -5,8 +5,8 @@ package org.linphone.core;
 
 public class LinphoneProxyConfig {
 
-	private final String mIdentity;
-	private final String mProxy;
+	final String mIdentity;
+	final String mProxy;
 	private String mRoute;
 	private final boolean mEnableRegister;
 

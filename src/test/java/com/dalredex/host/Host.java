@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
 import com.dalredex.stubs.server.S3Store;
+import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
 import com.dalredex.stubs.server.TokenService;
 import com.dalredex.stubs.server.XmppServer;
@@ -46,6 +47,7 @@ public final class Host {
     public static TokenService tokens;
     public static S3Store s3;
     public static ContactsRest contacts;
+    public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
     private static int startId;
 
@@ -81,6 +83,10 @@ public final class Host {
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
         }
+        if (sip == null) {
+            sip = SipServer.start(0, () -> soap);
+        }
+        soap.setSipServer("127.0.0.1", sip.port());
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
