@@ -11,6 +11,9 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.dalredex.android.footalk.R;
+import com.dalredex.android.footalk.WebService;
+import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.ffv10.FFContactCDR;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
@@ -23,11 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 7: a call from the KeyPad reaches the call screen, connects, and ends on hang-up. */
+import java.util.GregorianCalendar;
+import java.util.List;
+
+/** Issues 7, 13: a call from the KeyPad reaches the call screen, connects, ends on hang-up, and is recorded and charged. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
     private static final String NUMBER = "+442071234567";
     private SoapBackend.Account account;
+    private Activity home;
     private Activity keypad;
 
     @Before
@@ -40,7 +47,7 @@ public class InCallTest {
         account.balance = 5;
         Host.logIn(account).commit();
         Host.network(ConnectivityManager.TYPE_WIFI);
-        Activity home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home = Host.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Host.run(500);
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.menu_item_keypad).performClick();
@@ -58,6 +65,29 @@ public class InCallTest {
         call.findViewById(R.id.in_call_end_button).performClick();
         assertTrue(Host.runUntil(call::isFinishing, 10000));
         assertEquals(call.getString(R.string.in_call_call_terminated_title), title.getText().toString());
+    }
+
+    @Test
+    public void internationalAndNationalCallsShowInHistoryAndAreCharged() throws Exception {
+        hangUp(dial("+33612345678"));
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.menu_item_keypad).performClick();
+        keypad = Host.follow(home);
+        hangUp(dial("02079460321"));
+        home.findViewById(R.id.menu_item_history).performClick();
+        assertTrue(Host.texts(Host.follow(home)).containsAll(List.of("+33612345678  ", "02079460321  ")));
+        // The call records, as the app's SOAP client reads them: each answered call lasted a started
+        // second or more and costs its rate for its started minute.
+        List<FFContactCDR> records = WebService.webService().GetFFContactCDRsByDate(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, account.userId, account.password, new GregorianCalendar());
+        assertEquals(List.of("33612345678", "442079460321"), records.stream().map(FFContactCDR::getDestination).toList());
+        for (FFContactCDR record : records) {
+            assertTrue(record.getDuration() > 0);
+            assertEquals(record.getRate(), record.getCost(), 1e-6);
+            assertEquals("GBP", record.getCurr());
+        }
+        TextView balance = home.findViewById(R.id.home_balance_textview);
+        assertTrue(Host.runUntil(() -> balance.getText().toString().trim().equals("4.93"), 10000));
     }
 
     @Test
@@ -81,7 +111,9 @@ public class InCallTest {
         Activity call = Host.follow(voicemail);
         TextView title = call.findViewById(R.id.in_call_duration_textview);
         assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
-        assertEquals(SoapBackend.VOICEMAIL_NUMBER, Host.soap.calls().get(Host.soap.calls().size() - 1).number);
+        SoapBackend.Call record = Host.soap.calls().get(Host.soap.calls().size() - 1);
+        assertEquals(SoapBackend.VOICEMAIL_NUMBER, record.number);
+        assertEquals(account.currency, record.currency);
     }
 
     private Activity dial(String number) {
@@ -92,6 +124,13 @@ public class InCallTest {
         Activity call = Host.follow(keypad);
         assertTrue(call instanceof InCallActivity);
         return call;
+    }
+
+    private static void hangUp(Activity call) {
+        TextView title = call.findViewById(R.id.in_call_duration_textview);
+        assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
+        call.findViewById(R.id.in_call_end_button).performClick();
+        assertTrue(Host.runUntil(call::isFinishing, 10000));
     }
 
     private static final int[] KEYS = {R.id.keypad0Button, R.id.keypad1Button, R.id.keypad2Button, R.id.keypad3Button,

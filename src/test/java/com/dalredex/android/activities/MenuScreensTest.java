@@ -29,6 +29,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** Issue 7: the screens of Home's left menu, each opened from its entry and doing its job. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -47,7 +51,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void buyCreditOpensThePageWithTheRegisteredToken() {
+    public void buyCreditOpensThePageWithTheRegisteredToken() throws Exception {
         account.balance = 3.5f;
         Activity credit = open(R.id.menu_item_credit);
         // Home's balance refresh reaches this screen too.
@@ -59,6 +63,10 @@ public class MenuScreensTest {
         assertEquals(BuildConfig.ADD_CREDIT_URL, uri.buildUpon().clearQuery().build().toString());
         assertNotNull(account.paymentToken);
         assertEquals(account.paymentToken, uri.getQueryParameter("mpid"));
+        // The page opens as the browser loads it; the billing stand-in answers unpaid.
+        try (InputStream html = new URL(uri.toString()).openStream()) {
+            assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("unpaid"));
+        }
         assertEquals(3.5f, account.balance, 0);
     }
 
