@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalredex.android.footalk.AsyncCall;
-import com.dalredex.android.footalk.ErrorAlert;
+import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.WebService;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.dalredex.android.utils.ExceptionLogger;
+import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.utils.Log;
 
 import java.io.IOException;

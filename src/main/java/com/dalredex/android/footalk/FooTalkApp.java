@@ -11,6 +11,8 @@ import android.os.AsyncTask;
 import com.AdX.tag.AdXConnect;
 import com.flurry.android.FlurryAgent;
 import com.dalredex.android.event.EventCentre;
+import com.dalredex.android.footalk.contacts.FooTalkContactsService;
+import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.services.ContactsService;
 import com.dalredex.android.services.DiscoveryService;
 import com.dalredex.android.services.MyServiceConnection;
@@ -29,6 +31,7 @@ public class FooTalkApp extends Application
 	private static FooTalkApp g_appContext = null;
 
 	private MyServiceConnection _contactsConnection = null;
+	private FooTalkContactsService.Helper _contactsHelper = null;
 	private XMPPService _IMConnection = null;
 	private PlaceCall.Helper _placeCall;
 	private EventCentre mEventCentre = null; 
@@ -129,6 +132,9 @@ public class FooTalkApp extends Application
 		if( _contactsConnection != null && _contactsConnection.isBounded() )
 			unbindService(_contactsConnection);
 		_contactsConnection = null;
+		if( _contactsHelper != null )
+			_contactsHelper.unbind();
+		_contactsHelper = null;
 		
 		if (_IMConnection!=null){
 			_IMConnection.destroy();
@@ -156,24 +162,43 @@ public class FooTalkApp extends Application
 	}
 	
 	/**
-	 * Logged in: binds the login-dependent services (doBindServices still checks LOGGED_IN2).
+	 * The older contacts classes' helper of contacts.FooTalkContactsService; null while logged out.
+	 */
+	public FooTalkContactsService.Helper getAppContactServiceHelper()
+	{
+		return _contactsHelper;
+	}
+
+	/**
+	 * Logged in: binds the login-dependent services (doBindServices still checks LOGGED_IN2) and
+	 * the older contacts service, which the older login (LOGGED_IN) calls this for.
 	 * Logged out: unbinds them.
 	 */
 	public void doServiceBindingForLoginState(boolean loggedIn)
 	{
 		if (loggedIn)
+		{
 			doBindServices();
+			if( _contactsHelper == null )
+			{
+				_contactsHelper = new FooTalkContactsService.Helper(this);
+				_contactsHelper.bind();
+			}
+		}
 		else
 			doUnbindServices();
 	}
 
 	/**
-	 * Starts the services that run whatever the login state.
+	 * Starts the services that run whatever the login state, the older screens' login and
+	 * discovery services among them.
 	 */
 	public void ensureStaticServices()
 	{
 		startDiscovery();
 		startLinphone();
+		startService(new Intent(this, LoginService.class));
+		startService(new Intent(this, com.dalredex.android.footalk.discovery.DiscoveryService.class));
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.dalredex.android.footalk;
 
 import android.content.SharedPreferences;
 
+import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.utils.BuildConfig;
 
 public class ValidityChecks

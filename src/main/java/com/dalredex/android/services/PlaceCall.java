@@ -27,7 +27,7 @@ import android.telephony.TelephonyManager;
 import com.flurry.android.FlurryAgent;
 import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.CommonConstants;
-import com.dalredex.android.footalk.ErrorAlert;
+import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.SoundManager;

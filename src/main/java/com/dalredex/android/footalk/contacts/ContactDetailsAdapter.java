@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
-import com.dalredex.android.footalk.ui.GenericButtonListAdapter;
+import com.dalredex.android.ui.GenericButtonListAdapter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
 import com.dalredex.android.activities.InCallActivity;
-import com.dalredex.android.footalk.service.PlaceCall;
+import com.dalredex.android.services.PlaceCall;
 import com.dalredex.android.footalk.service.SocialService;
 import com.dalredex.android.footalk.settings.CallPreferenceService;
 import com.dalredex.android.footalk.ui.ErrorAlert;

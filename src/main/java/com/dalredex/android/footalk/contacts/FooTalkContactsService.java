@@ -29,8 +29,8 @@ import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.service.FooTalkService;
-import com.dalredex.android.footalk.service.PlaceCall;
-import com.dalredex.android.footalk.service.UserStatus;
+import com.dalredex.android.services.PlaceCall;
+import com.dalredex.android.services.UserStatus;
 import com.dalredex.ffv10.FFDeviceContactType;
 import com.dalredex.ffv10.FFLocalRate;
 import com.dalredex.ffv10.FFServerContactExt;
@@ -1162,7 +1162,7 @@ public class FooTalkContactsService extends FooTalkService implements
 		{
 			SharedPreferences userPrefs = getUserPreferences();
 			Log.d(TAG, "GetFFContactUpdates");
-			return WebService.webService().GetFFContactUpdates(BuildConfig.SERVICE_USERNAME,
+			return WEB_SERVICE.GetFFContactUpdates(BuildConfig.SERVICE_USERNAME,
 					BuildConfig.SERVICE_PASSWORD, userPrefs.getInt("USER_ID", 0), userPrefs
 							.getString("PASSWORD", ""), CommonConstants.deviceId());
 		}

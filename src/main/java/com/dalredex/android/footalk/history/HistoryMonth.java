@@ -14,7 +14,7 @@ import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.contacts.Contact;
 import com.dalredex.android.footalk.contacts.FooTalkContactsService;
 import com.dalredex.android.activities.InCallActivity;
-import com.dalredex.android.footalk.service.PlaceCall;
+import com.dalredex.android.services.PlaceCall;
 import com.dalredex.android.footalk.settings.CallPreferenceService;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;
 import com.dalredex.ffv10.CDRDate;

@@ -28,11 +28,11 @@ import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.ValidityChecks;
 import com.dalredex.android.footalk.contacts.ContactManager;
-import com.dalredex.android.footalk.service.CountryList;
-import com.dalredex.android.footalk.service.PlaceCall;
+import com.dalredex.android.services.CountryList;
+import com.dalredex.android.services.PlaceCall;
 import com.dalredex.android.footalk.settings.CallPreferenceService;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;
-import com.dalredex.android.footalk.ui.LocationAdapter;
+import com.dalredex.android.ui.LocationAdapter;
 import com.dalredex.android.ui.ScrollLetterOverlay;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 

@@ -18,8 +18,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dalredex.android.footalk.R;
-import com.dalredex.android.footalk.service.CountryList;
-import com.dalredex.android.footalk.ui.LocationAdapter;
+import com.dalredex.android.services.CountryList;
+import com.dalredex.android.ui.LocationAdapter;
 import com.dalredex.android.ui.ScrollLetterOverlay;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 

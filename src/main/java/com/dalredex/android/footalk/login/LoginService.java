@@ -682,7 +682,7 @@ public class LoginService extends FooTalkService {
         public FFUserStatus doCall(Void... params) throws XmlPullParserException, IOException {
             SharedPreferences userPrefs = getUserPreferences();
 
-            return WebService.webService().GetFFUserStatus(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, userPrefs.getInt("USER_ID", 0), userPrefs.getString("PASSWORD", ""), CommonConstants.deviceId());
+            return WEB_SERVICE.GetFFUserStatus(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, userPrefs.getInt("USER_ID", 0), userPrefs.getString("PASSWORD", ""), CommonConstants.deviceId());
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.dalredex.android.footalk.more;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,11 +11,11 @@ import android.widget.ListView;
 
 import com.dalredex.android.activities.AboutUsActivity;
 import com.dalredex.android.activities.CallRate;
+import com.dalredex.android.activities.TellFriendsActivity;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.settings.SettingsActivity;
-import com.dalredex.android.footalk.ui.FooTalkActivity;
 import com.dalredex.android.footalk.ui.FooTalkMainActivity;
-import com.dalredex.android.footalk.ui.GenericButtonListAdapter;
+import com.dalredex.android.ui.GenericButtonListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,11 +117,11 @@ public class More extends FooTalkMainActivity implements AdapterView.OnItemClick
 	private void initMoreList() {
 		this.mMoreList = new ArrayList<More.MoreListItem>();
 		// Insertion order here is display order. The class comes second and the icon third, and
-		// the class must extend FooTalkActivity.
+		// the class must be an Activity.
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_call_rates_title), CallRate.class,R.drawable.more_call_rated_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_help_and_faq_title), HelpFAQ.class,R.drawable.more_help_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_service_status_title), ServiceStatus.class,R.drawable.more_service_icon));
-		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_tell_friends_title), TellFriends.class,R.drawable.more_tell_friends_icon));
+		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_tell_friends_title), TellFriendsActivity.class,R.drawable.more_tell_friends_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_settings_title), SettingsActivity.class,R.drawable.more_settings_icon));
 		this.mMoreList.add(new MoreListItem(getString(R.string.more_list_contact_about_title), AboutUsActivity.class,R.drawable.more_contact_icon));
 	}
@@ -136,9 +137,9 @@ public class More extends FooTalkMainActivity implements AdapterView.OnItemClick
 		
 		private final int iconDrawableId;
 		
-		private final Class<? extends FooTalkActivity> activityToLaunch;
+		private final Class<? extends Activity> activityToLaunch;
 		
-		public MoreListItem(String title, Class<? extends FooTalkActivity> activityToLaunch, int iconId) {
+		public MoreListItem(String title, Class<? extends Activity> activityToLaunch, int iconId) {
 			this.title = title;
 			this.activityToLaunch = activityToLaunch;
 			this.iconDrawableId = iconId;
@@ -155,7 +156,7 @@ public class More extends FooTalkMainActivity implements AdapterView.OnItemClick
 			return iconDrawableId;
 		}
 		
-		public Class<? extends FooTalkActivity> getActivityToLaunch() {
+		public Class<? extends Activity> getActivityToLaunch() {
 			return activityToLaunch;
 		}
 	}
