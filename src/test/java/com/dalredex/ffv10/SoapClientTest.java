@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
-import com.dalredex.android.footalk.ErrorAlert;
+import com.dalredex.android.footalk.ui.ErrorAlert;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.utils.BuildConfig;

@@ -912,7 +912,7 @@ public class DiscoveryService extends FooTalkService
 
 	private void _registerWithC2DM()
 	{
-		Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER");
+		Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER").setPackage("com.google.android.gsf");
 		intent.putExtra("app", PendingIntent.getBroadcast(this, 0, new Intent(), 0));
 		intent.putExtra("sender", BuildConfig.C2DM_USER_ID);
 		startService(intent);
