@@ -115,6 +115,18 @@ public final class Host {
                 .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true);
     }
 
+    /**
+     * Stores the account as the older version's login does: LOGGED_IN and the id in the app's file, the
+     * password in the user's own file (package name and id); the editor of that file takes more.
+     */
+    public static SharedPreferences.Editor logInOlder(SoapBackend.Account account) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putInt("USER_ID", account.userId)
+                .putBoolean("LOGGED_IN", true).commit();
+        return app.getSharedPreferences(app.getPackageName() + account.userId, 0).edit()
+                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password);
+    }
+
     /** Puts the device on a network of the given ConnectivityManager type, or none for -1 (Robolectric starts on mobile data). */
     public static void network(int type) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
