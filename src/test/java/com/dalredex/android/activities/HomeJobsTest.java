@@ -89,9 +89,6 @@ public class HomeJobsTest {
 
     @Test
     public void offlineIconFollowsTheConnection() {
-        // Travel mode holds back the discovery ping a connection change sends otherwise, which this
-        // tree cannot encode (empty Obfuscate tables).
-        prefs().edit().putBoolean("TRAVEL_MODE", true).commit();
         openHome();
         View offline = home.findViewById(R.id.home_offline_icon);
         assertEquals(View.GONE, offline.getVisibility());

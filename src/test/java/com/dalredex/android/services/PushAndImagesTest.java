@@ -69,7 +69,7 @@ public class PushAndImagesTest {
 
     @Test
     public void messagePushShowsANotificationThatOpensHome() {
-        // "00": the plaintext encoding of a push; an obfuscated one ("01") needs utils.Obfuscate's tables.
+        // "00": the plaintext encoding of a push.
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
                 .putExtra("message", "00x10y|Your credit is running low|0");
         app.sendBroadcast(push);
