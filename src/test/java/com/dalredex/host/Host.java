@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -24,8 +25,12 @@ import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,6 +157,10 @@ public final class Host {
             }
             String name = info.serviceInfo.name;
             Service service = started.get(name);
+            if (service == null && bound(new ComponentName(info.serviceInfo.packageName, name))) {
+                // Robolectric records each bind as a start too; the binding created this service.
+                continue;
+            }
             try {
                 if (service == null) {
                     @SuppressWarnings("unchecked")
@@ -166,17 +175,27 @@ public final class Host {
         }
     }
 
+    /** Whether Robolectric's real binding holds a service of the component. */
+    private static boolean bound(ComponentName component) {
+        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        synchronized (binding) {
+            return ReflectionHelpers.<Map<?, ?>>getField(binding, "records").containsKey(component);
+        }
+    }
+
     /** The service of the given class that the host started, or null. */
     public static <S extends Service> S service(Class<S> type) {
         return type.cast(started.get(type.getName()));
     }
 
     /**
-     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
-     * gives the new one the phone's address book, empty.
+     * Forgets the services of the previous app (Robolectric makes a new app for each test), lets
+     * the new one's alarms go off when the clock reaches them, as a device does, and gives it the
+     * phone's address book, empty.
      */
     public static void reset() {
         started.clear();
+        ShadowAlarmManager.setAutoSchedule(true);
         PhoneBook.install();
     }
 
