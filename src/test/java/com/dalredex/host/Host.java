@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
+import com.dalredex.stubs.server.DiscoveryServer;
 import com.dalredex.stubs.server.S3Store;
 import com.dalredex.stubs.server.SoapBackend;
 import com.dalredex.stubs.server.TokenService;
@@ -51,6 +52,7 @@ public final class Host {
     public static TokenService tokens;
     public static S3Store s3;
     public static ContactsRest contacts;
+    public static DiscoveryServer discovery;
     private static final Map<String, Service> started = new HashMap<>();
     private static int startId;
 
@@ -86,13 +88,17 @@ public final class Host {
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
         }
+        if (discovery == null) {
+            discovery = DiscoveryServer.start(0);
+        }
+        soap.setDiscoveryServer(discovery);
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
         BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         BuildConfig.REST_METHODS_URL = "http://127.0.0.1:" + contacts.port() + "/Service/";
         BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
         BuildConfig.XMPP_DOMAIN = "127.0.0.1";
         BuildConfig.XMPP_PORT = xmpp.port();
         BuildConfig.XMPP_SSL = false;
@@ -103,7 +109,7 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */

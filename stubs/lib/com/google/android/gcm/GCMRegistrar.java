@@ -2,17 +2,22 @@
  * Stand-in for the GCM client library (com.google.android.gcm): there is no Google push service
  * here, so this class also plays the host. register() hands out a registration id of its own and
  * delivers it, as the host would, in a REGISTRATION intent to the app's GCMIntentService; the id is
- * kept in the same preferences the library uses.
+ * kept in the same preferences the library uses. send() is the host's other side, for the app's
+ * server: it delivers a push to the app that holds a registration id.
  */
 package com.google.android.gcm;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public final class GCMRegistrar {
@@ -20,6 +25,8 @@ public final class GCMRegistrar {
 	private static final String TAG = "GCMRegistrar";
 	static final String PREFERENCES = "com.google.android.gcm";
 	static final String PROPERTY_REG_ID = "regId";
+	/** Registration id → the app it was handed to. */
+	private static final Map<String, Context> apps = new ConcurrentHashMap<String, Context>();
 
 	private GCMRegistrar() {
 	}
@@ -57,7 +64,26 @@ public final class GCMRegistrar {
 		Log.v(TAG, "Registering for senders " + java.util.Arrays.toString(senderIds));
 		Intent intent = new Intent(GCMConstants.INTENT_FROM_GCM_REGISTRATION_CALLBACK);
 		intent.putExtra(GCMConstants.EXTRA_REGISTRATION_ID, regId);
+		apps.put(regId, context.getApplicationContext());
 		GCMBaseIntentService.runIntentInService(context, intent, GCMBroadcastReceiver.getDefaultIntentServiceClassName(context));
+	}
+
+	/**
+	 * Delivers a push whose data are the given extras to the app that holds the registration id, as
+	 * the host does: a RECEIVE broadcast to its package, sent on its main thread. False when no app
+	 * holds the id.
+	 */
+	public static boolean send(String regId, Map<String, String> data) {
+		final Context context = apps.get(regId);
+		if (context == null) {
+			return false;
+		}
+		final Intent intent = new Intent(GCMConstants.INTENT_FROM_GCM_MESSAGE).setPackage(context.getPackageName());
+		for (Map.Entry<String, String> e : data.entrySet()) {
+			intent.putExtra(e.getKey(), e.getValue());
+		}
+		new Handler(Looper.getMainLooper()).post(() -> context.sendBroadcast(intent));
+		return true;
 	}
 
 	/** The registration id, or "" before registration completes. */
