@@ -20,6 +20,7 @@ import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
 import com.dalredex.stubs.server.DiscoveryServer;
 import com.dalredex.stubs.server.S3Store;
+import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
 import com.dalredex.stubs.server.TokenService;
 import com.dalredex.stubs.server.XmppServer;
@@ -53,6 +54,7 @@ public final class Host {
     public static S3Store s3;
     public static ContactsRest contacts;
     public static DiscoveryServer discovery;
+    public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
     private static int startId;
 
@@ -92,6 +94,10 @@ public final class Host {
             discovery = DiscoveryServer.start(0);
         }
         soap.setDiscoveryServer(discovery);
+        if (sip == null) {
+            sip = SipServer.start(0, () -> soap);
+        }
+        soap.setSipServer("127.0.0.1", sip.port());
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
