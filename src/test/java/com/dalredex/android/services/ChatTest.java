@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -25,10 +26,12 @@ import android.widget.TextView;
 
 import com.dalredex.android.activities.ContactActivity;
 import com.dalredex.android.footalk.DBIMOpenHelper;
+import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.ImageReceipt;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.model.Action;
 import com.dalredex.android.model.Contact;
+import com.dalredex.android.utils.NetworkConnection;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
@@ -83,17 +86,21 @@ public class ChatTest {
         me = Host.soap.addAccount("077009004" + next++, "GB");
         friend = Host.soap.addAccount("077009004" + next++, "GB");
         Host.logIn(me).putString("XMPP_PASSWORD", me.xmppPassword)
-                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false).commit();
+                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false)
+                .putInt("LAST_CONNECTION", NetworkConnection.NETWORK_MOBILE_DATA).commit();
         friendClient = login(friend);
         friendClient.addPacketListener(p -> toFriend.add((Message) p), new PacketTypeFilter(Message.class));
         Connection.addConnectionCreationListener(created);
+        // Chat connects as activation leaves it (WelcomeActivity), before the conversation opens.
+        FooTalkApp.getAppContext().doBindServices();
+        FooTalkApp.getAppContext().getAppIMService().reconnect(true);
+        assertTrue("app logged in to XMPP", Host.runUntil(
+                () -> appConnections.stream().anyMatch(c -> c != friendClient && c.isAuthenticated()), 60000));
         Contact contact = new Contact(1, "Friend", friend.number, friend.number, friend.userId, 0, 0, 0, 1, "44", 0, 1, 0,
                 "", "", "", friend.userId, friend.xmppJid);
         chat = Robolectric.buildActivity(ContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class).putExtra(ContactActivity.CONTACT, contact))
                 .setup();
-        assertTrue("app logged in to XMPP", Host.runUntil(
-                () -> appConnections.stream().anyMatch(c -> c != friendClient && c.isAuthenticated()), 60000));
     }
 
     @After
@@ -245,6 +252,16 @@ public class ChatTest {
                 friend.xmppJid, 0).stream().anyMatch(a -> first.getPacketID().equals(a.getMessageId()) && a.getState() == 2), 10000));
         Host.run(1000);
         assertTrue(toFriend.stream().noneMatch(m -> m.getBody() != null));
+    }
+
+    @Test
+    public void chatReconnectsWhenTheNetworkReturns() {
+        Host.network(-1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(Host.runUntil(() -> appConnections.stream().noneMatch(Connection::isConnected), 10000));
+        Host.network(ConnectivityManager.TYPE_MOBILE);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(Host.runUntil(() -> appConnections.stream().anyMatch(Connection::isAuthenticated), 30000));
     }
 
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
