@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
+import com.dalredex.stubs.server.DiscoveryServer;
 import com.dalredex.stubs.server.S3Store;
 import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
@@ -25,8 +27,12 @@ import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,6 +53,7 @@ public final class Host {
     public static TokenService tokens;
     public static S3Store s3;
     public static ContactsRest contacts;
+    public static DiscoveryServer discovery;
     public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
     private static int startId;
@@ -83,6 +90,10 @@ public final class Host {
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
         }
+        if (discovery == null) {
+            discovery = DiscoveryServer.start(0);
+        }
+        soap.setDiscoveryServer(discovery);
         if (sip == null) {
             sip = SipServer.start(0, () -> soap);
         }
@@ -93,7 +104,7 @@ public final class Host {
         BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         BuildConfig.REST_METHODS_URL = "http://127.0.0.1:" + contacts.port() + "/Service/";
         BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
         BuildConfig.XMPP_DOMAIN = "127.0.0.1";
         BuildConfig.XMPP_PORT = xmpp.port();
         BuildConfig.XMPP_SSL = false;
@@ -104,7 +115,7 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */
@@ -170,6 +181,10 @@ public final class Host {
             }
             String name = info.serviceInfo.name;
             Service service = started.get(name);
+            if (service == null && bound(new ComponentName(info.serviceInfo.packageName, name))) {
+                // Robolectric records each bind as a start too; the binding created this service.
+                continue;
+            }
             try {
                 if (service == null) {
                     @SuppressWarnings("unchecked")
@@ -184,17 +199,27 @@ public final class Host {
         }
     }
 
+    /** Whether Robolectric's real binding holds a service of the component. */
+    private static boolean bound(ComponentName component) {
+        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        synchronized (binding) {
+            return ReflectionHelpers.<Map<?, ?>>getField(binding, "records").containsKey(component);
+        }
+    }
+
     /** The service of the given class that the host started, or null. */
     public static <S extends Service> S service(Class<S> type) {
         return type.cast(started.get(type.getName()));
     }
 
     /**
-     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
-     * gives the new one the phone's address book, empty.
+     * Forgets the services of the previous app (Robolectric makes a new app for each test), lets
+     * the new one's alarms go off when the clock reaches them, as a device does, and gives it the
+     * phone's address book, empty.
      */
     public static void reset() {
         started.clear();
+        ShadowAlarmManager.setAutoSchedule(true);
         PhoneBook.install();
     }
 
