@@ -59,7 +59,8 @@ public final class Host {
 
     /**
      * Starts the local servers (once per test JVM) and points the app's addresses at them. The SOAP
-     * backend starts anew, on the address the app keeps, so that each app meets it in its first state.
+     * backend starts anew, on the address the app keeps, and so does the contacts service, so that
+     * each app meets them in their first state.
      */
     public static void startServers() throws Exception {
         if (soap == null) {
@@ -80,7 +81,12 @@ public final class Host {
         tokens.accounts = soap;
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
+        } else {
+            int port = contacts.port();
+            contacts.stop();
+            contacts = ContactsRest.start(port, () -> soap);
         }
+        soap.setContactsService(contacts);
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";

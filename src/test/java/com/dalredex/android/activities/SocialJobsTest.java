@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Facebook linking from Home and Settings, inviting a contact without the app, and the portal screen's links. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,17 @@ public class SocialJobsTest {
         assertEquals("fb-100", me.facebookId);
         assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Kim Friend", "Sam Friend")), 5000));
         assertEquals(View.GONE, home.findViewById(R.id.contacts_facebook_sticker).getVisibility());
+    }
+
+    @Test
+    public void friendWhoLinkedTheirFacebookShowsAsAnAppUser() {
+        SoapBackend.Account sam = Host.soap.addAccount("07700900897", "GB");
+        sam.facebookId = "fb-200";
+        ListView list = linkFromHome();
+        assertTrue(Host.runUntil(() -> shown(list).size() == 2 && appIcon(list, "Sam Friend") == View.VISIBLE, 10000));
+        assertEquals(View.INVISIBLE, appIcon(list, "Kim Friend"));
+        assertEquals(List.of(sam.xmppJid), DBOpenHelper.getFBContacts(home).stream().filter(Contact::hasFooTalk)
+                .map(Contact::getJID).collect(Collectors.toList()));
     }
 
     @Test
@@ -187,6 +199,17 @@ public class SocialJobsTest {
         Dialog invite = ShadowDialog.getLatestDialog();
         assertTrue(invite.isShowing());
         return invite;
+    }
+
+    /** The visibility of the app-user icon on the named contact's row. */
+    private static int appIcon(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Contact c = (Contact) list.getAdapter().getItem(i);
+            if (!c.isSeparator() && c.getCompositeName().equals(name)) {
+                return list.getAdapter().getView(i, null, list).findViewById(R.id.contacts_row_footalk_icon).getVisibility();
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     private static GraphUser friend(String id, String name) throws Exception {

@@ -3,11 +3,14 @@ package com.dalredex.android.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.dalredex.android.activities.HomeActivity;
+import com.dalredex.android.activities.SplashActivity;
 import com.dalredex.android.footalk.DBOpenHelper;
 import com.dalredex.android.footalk.FooTalkApp;
+import com.dalredex.android.footalk.R;
 import com.dalredex.android.model.Contact;
 import com.dalredex.host.Host;
 import com.dalredex.host.PhoneBook;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -82,6 +86,20 @@ public class ContactSyncTest {
         assertEquals(bob.xmppJid, byName("Bob Other").getJID());
         assertEquals(List.of("Ann Friend", "Bob Other"), contacts().getFooTalkContacts(RuntimeEnvironment.getApplication())
                 .stream().map(Contact::getCompositeName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void relaunchWhoseStatusCheckRunsKeepsTheContactsOnTheService() {
+        // The update prompt's "later" runs the status check.
+        Host.soap.setUpdateAvailable(true);
+        Activity splash = Host.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertTrue(Host.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.new_version_later) != null, 20000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_version_later).performClick();
+        assertTrue(Host.runUntil(() -> splash.isFinishing(), 20000));
+        Host.run(3000);
+        assertEquals(2, local().size());
+        assertEquals(List.of("+" + friend.number, otherNumber.replace(" ", "")), Host.contacts.deviceNumbers(me.userId));
     }
 
     private static ContactsService contacts() {

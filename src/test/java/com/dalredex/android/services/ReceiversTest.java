@@ -23,6 +23,7 @@ import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.utils.NetworkConnection;
 import com.dalredex.host.Host;
+import com.dalredex.host.PhoneBook;
 import com.dalredex.stubs.server.SoapBackend;
 
 import org.junit.After;
@@ -151,7 +152,7 @@ public class ReceiversTest {
         Host.logIn(account).commit();
         alarmPrefs().edit().putBoolean("ALARM_RESET", true).putInt("CONTACTS_RESET", 1).commit();
         Activity home = Host.launch(new Intent(app, HomeActivity.class));
-        // The contacts REST service answers AutoSync with false: the counter is cleared, no resync.
+        // The contacts service does not ask for a resync: the counter is cleared, no resync.
         assertTrue(Host.runUntil(() -> alarmPrefs().getInt("CONTACTS_RESET", 1) == 0, 10000));
         assertFalse(alarmPrefs().getBoolean("ALARM_RESET", true));
         boolean launcher = false;
@@ -159,6 +160,17 @@ public class ReceiversTest {
             launcher |= i.hasCategory(Intent.CATEGORY_HOME);
         }
         assertTrue(launcher);
+    }
+
+    @Test
+    public void homeAfterANightlyRestartResyncsWhenTheContactsServiceAsks() {
+        Host.logIn(account).commit();
+        PhoneBook.install().add("Ann Friend", "07700 900123");
+        Host.contacts.requestResync(account.userId);
+        alarmPrefs().edit().putBoolean("ALARM_RESET", true).putInt("CONTACTS_RESET", 1).commit();
+        Host.launch(new Intent(app, HomeActivity.class));
+        assertTrue(Host.runUntil(() -> Host.contacts.callCount("DeleteNativeContacts") == 1, 10000));
+        assertTrue(Host.runUntil(() -> Host.contacts.deviceNumbers(account.userId).equals(List.of("07700900123")), 20000));
     }
 
     @Test
