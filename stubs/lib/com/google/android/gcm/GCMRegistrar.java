@@ -20,6 +20,7 @@ public final class GCMRegistrar {
 	private static final String TAG = "GCMRegistrar";
 	static final String PREFERENCES = "com.google.android.gcm";
 	static final String PROPERTY_REG_ID = "regId";
+	static final String PROPERTY_ON_SERVER = "onServer";
 
 	private GCMRegistrar() {
 	}
@@ -65,9 +66,14 @@ public final class GCMRegistrar {
 		return getPreferences(context).getString(PROPERTY_REG_ID, "");
 	}
 
-	/** The app never reports back that its server stored the id, so this stays false. */
+	/** Whether the app last stored, with setRegisteredOnServer, that its server holds the id. */
 	public static boolean isRegisteredOnServer(Context context) {
-		return false;
+		return getPreferences(context).getBoolean(PROPERTY_ON_SERVER, false);
+	}
+
+	/** Stores whether the app's server holds the registration id. */
+	public static void setRegisteredOnServer(Context context, boolean flag) {
+		getPreferences(context).edit().putBoolean(PROPERTY_ON_SERVER, flag).commit();
 	}
 
 	/** Nothing is held between calls, so there is nothing to release. */
