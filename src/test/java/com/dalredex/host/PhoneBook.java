@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Contacts;
+import android.provider.ContactsContract.PhoneLookup;
+import android.telephony.PhoneNumberUtils;
 
 import org.robolectric.Robolectric;
 
@@ -18,8 +20,9 @@ import java.util.Map;
 
 /**
  * The phone's address book for the host: a contacts provider at ContactsContract.AUTHORITY holding
- * people with phone numbers, answering the contacts query (people with a phone number, by name) and
- * the phone query for one contact id, with the columns asked for.
+ * people with phone numbers, answering the contacts query (people with a phone number, by name), the
+ * phone query for one contact id and the phone lookup of a number (the people who have that number,
+ * compared as the phone compares numbers), with the columns asked for.
  */
 public final class PhoneBook extends ContentProvider {
     private final Map<Long, String> names = new LinkedHashMap<>();
@@ -56,14 +59,15 @@ public final class PhoneBook extends ContentProvider {
             String[] columns = projection != null ? projection
                     : new String[] {Contacts._ID, Contacts.HAS_PHONE_NUMBER, Contacts.DISPLAY_NAME};
             MatrixCursor c = new MatrixCursor(columns);
-            names.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEach(e -> {
-                Object[] row = new Object[columns.length];
-                for (int i = 0; i < columns.length; i++) {
-                    row[i] = columns[i].equals(Contacts._ID) ? e.getKey()
-                            : columns[i].equals(Contacts.HAS_PHONE_NUMBER) ? (numbers.get(e.getKey()).isEmpty() ? 0 : 1)
-                            : columns[i].equals(Contacts.DISPLAY_NAME) ? e.getValue() : null;
+            names.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEach(e -> c.addRow(row(columns, e.getKey())));
+            return c;
+        }
+        if (uri.toString().startsWith(PhoneLookup.CONTENT_FILTER_URI + "/")) {
+            MatrixCursor c = new MatrixCursor(projection);
+            numbers.forEach((id, list) -> {
+                if (list.stream().anyMatch(n -> PhoneNumberUtils.compare(n, uri.getLastPathSegment()))) {
+                    c.addRow(row(projection, id));
                 }
-                c.addRow(row);
             });
             return c;
         }
@@ -78,6 +82,16 @@ public final class PhoneBook extends ContentProvider {
             return c;
         }
         return null;
+    }
+
+    private Object[] row(String[] columns, long id) {
+        Object[] row = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            row[i] = columns[i].equals(Contacts._ID) ? id
+                    : columns[i].equals(Contacts.HAS_PHONE_NUMBER) ? (numbers.get(id).isEmpty() ? 0 : 1)
+                    : columns[i].equals(Contacts.DISPLAY_NAME) ? names.get(id) : null;
+        }
+        return row;
     }
 
     @Override
