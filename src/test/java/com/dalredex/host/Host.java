@@ -24,6 +24,8 @@ import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -47,6 +49,10 @@ public final class Host {
     public static S3Store s3;
     public static ContactsRest contacts;
     private static final Map<String, Service> started = new HashMap<>();
+    /** The screens the host launched and not yet destroyed; the screen each was started from, and its request if for a result. */
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static final Map<Activity, Activity> below = new HashMap<>();
+    private static final Map<Activity, Intent> requests = new HashMap<>();
     private static int startId;
 
     static {
@@ -132,6 +138,7 @@ public final class Host {
         long step = 50;
         for (long t = 0; t <= millis; t += step) {
             startServices();
+            closeFinished();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             if (done.getAsBoolean()) {
                 return true;
@@ -183,28 +190,89 @@ public final class Host {
      */
     public static void reset() {
         started.clear();
+        screens.clear();
+        below.clear();
+        requests.clear();
         PhoneBook.install();
     }
 
-    /** The activity the app started last from the given one, launched as the host would. */
+    /**
+     * The activity the app started last from the given one, launched as the host would: the screen
+     * underneath is paused, then stopped once the new one shows, and destroyed if it finished.
+     */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        return launch(next);
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        ActivityController<?> under = screens.get(from);
+        if (under != null && from.isResumed()) {
+            under.pause();
+        }
+        Activity screen = launch(next);
+        below.put(screen, from);
+        if (asked != null && asked.intent == next && asked.requestCode >= 0) {
+            requests.put(screen, next);
+        }
+        if (under != null) {
+            under.stop();
+            if (from.isFinishing()) {
+                close(from);
+            }
+        }
+        return screen;
     }
 
     /** Launches the activity the intent names, as the host would. */
     public static Activity launch(Intent intent) {
         try {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
-            Class<Activity> activity = (Class<Activity>) type;
-            return Robolectric.buildActivity(activity, intent).setup().get();
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Launches the activity, as the host would; the test drives it further through the controller (leaving it and coming back). */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.put(screen.get(), screen);
+        return screen;
+    }
+
+    /**
+     * What Android does with each screen that finished: it hands the result to the screen that
+     * started it for one, brings back the screen underneath, and destroys the finished one.
+     */
+    private static void closeFinished() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            if (!screen.isFinishing()) {
+                continue;
+            }
+            if (screen.isResumed()) {
+                screens.get(screen).pause();
+            }
+            ActivityController<?> under = screens.get(below.get(screen));
+            if (under != null) {
+                under.restart();
+                Intent request = requests.get(screen);
+                if (request != null) {
+                    shadowOf(under.get()).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                }
+                if (!under.get().isFinishing()) {
+                    under.resume();
+                }
+            }
+            close(screen);
+        }
+    }
+
+    private static void close(Activity screen) {
+        screens.remove(screen).stop().destroy();
+        below.remove(screen);
+        requests.remove(screen);
     }
 
     /** The texts of the activity's visible views, in layout order. */

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -31,7 +33,6 @@ import org.jivesoftware.smack.packet.Message;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +50,7 @@ public class ContactJobsTest {
     private static int next = 10;
     private SoapBackend.Account me;
     private SoapBackend.Account friend;
+    private long bob;
     private ActivityController<HomeActivity> home;
 
     @Before
@@ -61,9 +63,8 @@ public class ContactJobsTest {
         Host.network(ConnectivityManager.TYPE_WIFI);
         PhoneBook phone = PhoneBook.install();
         phone.add("Ann Friend", "+" + friend.number);
-        phone.add("Bob Other", "07700 900799");
-        home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        bob = phone.add("Bob Other", "07700 900799");
+        home = Host.launch(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         assertTrue("synced", Host.runUntil(() -> DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).size() == 2
                 && friend.xmppJid.equals(byName("Ann Friend").getJID()), 20000));
         Host.run(500);
@@ -99,7 +100,6 @@ public class ContactJobsTest {
     public void favouritesPickedWithTheStarShowInHomesCloserOnes() {
         home.get().findViewById(R.id.contacts_button_favorites).performClick();
         Activity favorites = Host.follow(home.get());
-        home.pause();
         ListView list = favorites.findViewById(R.id.listViewContacts);
         int bob = position(list, "Bob Other");
         click(list, bob);
@@ -111,9 +111,6 @@ public class ContactJobsTest {
         favorites.findViewById(R.id.favorites_button_ok).performClick();
         assertTrue(favorites.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(favorites).getResultCode());
-        shadowOf(home.get()).receiveResult(new Intent(home.get(), FavoritesActivity.class), Activity.RESULT_OK,
-                shadowOf(favorites).getResultIntent());
-        home.resume();
         Gallery gallery = home.get().findViewById(R.id.closeones_gallery);
         assertTrue(Host.runUntil(() -> gallery.getAdapter() != null && gallery.getAdapter().getCount() > 2, 5000));
         assertEquals("Bob Other", ((Contact) gallery.getAdapter().getItem(0)).getCompositeName());
@@ -149,6 +146,18 @@ public class ContactJobsTest {
         details.findViewById(R.id.contact_detail_clear_conversation).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Host.runUntil(() -> DBIMOpenHelper.getContactConversation(details, friend.xmppJid, 0).isEmpty(), 2000));
+    }
+
+    @Test
+    public void editInContactDetailsOpensTheContactsEditor() {
+        Activity chat = Host.launch(new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)
+                .putExtra(ContactActivity.CONTACT, byName("Bob Other")));
+        chat.findViewById(R.id.favorites_button_cancel).performClick();
+        Activity details = Host.follow(chat);
+        details.findViewById(R.id.favorites_button_cancel).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, bob), edit.getData());
     }
 
     @Test

@@ -92,8 +92,7 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.dalredex.android.footalk.ACTION_LOGOUT".equals(i.getAction())));
         assertEquals(666, shadowOf(settings).getResultCode());
-        shadowOf(home).receiveResult(settings.getIntent(), 666, shadowOf(settings).getResultIntent());
-        assertTrue(home.isFinishing());
+        assertTrue(Host.runUntil(home::isFinishing, 1000));
     }
 
     @Test
@@ -218,10 +217,10 @@ public class SettingsJobsTest {
         return screen;
     }
 
-    /** Leaves the screen with Back and hands its result to Home. */
+    /** Leaves the screen with Back; the host hands its result to Home. */
     private void back(Activity screen) {
         screen.onBackPressed();
-        shadowOf(home).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Host.run(100);
     }
 
     private static SharedPreferences prefs() {
