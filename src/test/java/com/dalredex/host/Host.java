@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -17,7 +18,9 @@ import android.widget.TextView;
 
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
+import com.dalredex.stubs.server.DiscoveryServer;
 import com.dalredex.stubs.server.S3Store;
+import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
 import com.dalredex.stubs.server.TokenService;
 import com.dalredex.stubs.server.XmppServer;
@@ -26,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +55,8 @@ public final class Host {
     public static TokenService tokens;
     public static S3Store s3;
     public static ContactsRest contacts;
+    public static DiscoveryServer discovery;
+    public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
     /** The screens the host launched and not yet destroyed; the screen each was started from, and its request if for a result. */
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
@@ -93,13 +102,21 @@ public final class Host {
             contacts = ContactsRest.start(port, () -> soap);
         }
         soap.setContactsService(contacts);
+        if (discovery == null) {
+            discovery = DiscoveryServer.start(0);
+        }
+        soap.setDiscoveryServer(discovery);
+        if (sip == null) {
+            sip = SipServer.start(0, () -> soap);
+        }
+        soap.setSipServer("127.0.0.1", sip.port());
         String local = "http://127.0.0.1:" + soap.port();
         BuildConfig.SERVICE_URL = local;
         BuildConfig.SERVICE_URL_PATH = "/AppService.asmx";
         BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         BuildConfig.REST_METHODS_URL = "http://127.0.0.1:" + contacts.port() + "/Service/";
         BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
         BuildConfig.XMPP_DOMAIN = "127.0.0.1";
         BuildConfig.XMPP_PORT = xmpp.port();
         BuildConfig.XMPP_SSL = false;
@@ -110,7 +127,7 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */
@@ -119,6 +136,18 @@ public final class Host {
         return app.getSharedPreferences(app.getPackageName(), 0).edit()
                 .putInt("USER_ID", account.userId).putString("PASSWORD", account.password)
                 .putString("XMPP_ID", account.xmppJid).putBoolean("LOGGED_IN2", true);
+    }
+
+    /**
+     * Stores the account as the older version's login does: LOGGED_IN and the id in the app's file, the
+     * password in the user's own file (package name and id); the editor of that file takes more.
+     */
+    public static SharedPreferences.Editor logInOlder(SoapBackend.Account account) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putInt("USER_ID", account.userId)
+                .putBoolean("LOGGED_IN", true).commit();
+        return app.getSharedPreferences(app.getPackageName() + account.userId, 0).edit()
+                .putInt("USER_ID", account.userId).putString("PASSWORD", account.password);
     }
 
     /** Puts the device on a network of the given ConnectivityManager type, or none for -1 (Robolectric starts on mobile data). */
@@ -165,6 +194,10 @@ public final class Host {
             }
             String name = info.serviceInfo.name;
             Service service = started.get(name);
+            if (service == null && bound(new ComponentName(info.serviceInfo.packageName, name))) {
+                // Robolectric records each bind as a start too; the binding created this service.
+                continue;
+            }
             try {
                 if (service == null) {
                     @SuppressWarnings("unchecked")
@@ -179,20 +212,30 @@ public final class Host {
         }
     }
 
+    /** Whether Robolectric's real binding holds a service of the component. */
+    private static boolean bound(ComponentName component) {
+        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        synchronized (binding) {
+            return ReflectionHelpers.<Map<?, ?>>getField(binding, "records").containsKey(component);
+        }
+    }
+
     /** The service of the given class that the host started, or null. */
     public static <S extends Service> S service(Class<S> type) {
         return type.cast(started.get(type.getName()));
     }
 
     /**
-     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
-     * gives the new one the phone's address book, empty.
+     * Forgets the services of the previous app (Robolectric makes a new app for each test), lets
+     * the new one's alarms go off when the clock reaches them, as a device does, and gives it the
+     * phone's address book, empty.
      */
     public static void reset() {
         started.clear();
         screens.clear();
         below.clear();
         requests.clear();
+        ShadowAlarmManager.setAutoSchedule(true);
         PhoneBook.install();
     }
 

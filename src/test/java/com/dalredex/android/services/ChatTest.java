@@ -2,6 +2,7 @@ package com.dalredex.android.services;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -24,10 +26,12 @@ import android.widget.TextView;
 
 import com.dalredex.android.activities.ContactActivity;
 import com.dalredex.android.footalk.DBIMOpenHelper;
+import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.ImageReceipt;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.model.Action;
 import com.dalredex.android.model.Contact;
+import com.dalredex.android.utils.NetworkConnection;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
@@ -38,6 +42,8 @@ import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.PacketExtension;
+import org.jivesoftware.smackx.ChatState;
+import org.jivesoftware.smackx.packet.ChatStateExtension;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
 import org.junit.After;
 import org.junit.Before;
@@ -80,17 +86,21 @@ public class ChatTest {
         me = Host.soap.addAccount("077009004" + next++, "GB");
         friend = Host.soap.addAccount("077009004" + next++, "GB");
         Host.logIn(me).putString("XMPP_PASSWORD", me.xmppPassword)
-                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false).commit();
+                .putBoolean("XMPP_READY", true).putBoolean("TRAVEL_MODE", false)
+                .putInt("LAST_CONNECTION", NetworkConnection.NETWORK_MOBILE_DATA).commit();
         friendClient = login(friend);
         friendClient.addPacketListener(p -> toFriend.add((Message) p), new PacketTypeFilter(Message.class));
         Connection.addConnectionCreationListener(created);
+        // Chat connects as activation leaves it (WelcomeActivity), before the conversation opens.
+        FooTalkApp.getAppContext().doBindServices();
+        FooTalkApp.getAppContext().getAppIMService().reconnect(true);
+        assertTrue("app logged in to XMPP", Host.runUntil(
+                () -> appConnections.stream().anyMatch(c -> c != friendClient && c.isAuthenticated()), 60000));
         Contact contact = new Contact(1, "Friend", friend.number, friend.number, friend.userId, 0, 0, 0, 1, "44", 0, 1, 0,
                 "", "", "", friend.userId, friend.xmppJid);
         chat = Robolectric.buildActivity(ContactActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class).putExtra(ContactActivity.CONTACT, contact))
                 .setup();
-        assertTrue("app logged in to XMPP", Host.runUntil(
-                () -> appConnections.stream().anyMatch(c -> c != friendClient && c.isAuthenticated()), 60000));
     }
 
     @After
@@ -214,6 +224,44 @@ public class ChatTest {
         assertNotNull("picture stanza", image);
         assertNotNull("picture in the store", Host.s3.get("xmppattachements", image.getImageID() + ".png"));
         assertTrue("sent on a new connection", appConnections.size() > 1);
+    }
+
+    @Test
+    public void friendTypingShowsOnTheConversation() throws Exception {
+        View status = chat.get().findViewById(R.id.contact_activity_status);
+        assertFalse(status.isShown());
+        Message typing = new Message(me.xmppJid, Message.Type.chat);
+        typing.addExtension(new ChatStateExtension(ChatState.composing));
+        friendClient.sendPacket(typing);
+        assertTrue(Host.runUntil(status::isShown, 10000));
+    }
+
+    @Test
+    public void twoMessagesInARowEachReachTheFriendOnce() throws Exception {
+        Activity activity = chat.get();
+        for (String text : List.of("Bring the blue folder please", "And the red one")) {
+            ((EditText) activity.findViewById(R.id.contact_message_input)).setText(text);
+            activity.findViewById(R.id.contact_message_send).performClick();
+        }
+        Message first = awaitChat();
+        assertEquals("And the red one", awaitChat().getBody());
+        Message receipt = new Message(me.xmppJid);
+        receipt.addExtension(new DeliveryReceipt(first.getPacketID()));
+        friendClient.sendPacket(receipt);
+        assertTrue(Host.runUntil(() -> DBIMOpenHelper.getContactConversation(RuntimeEnvironment.getApplication(),
+                friend.xmppJid, 0).stream().anyMatch(a -> first.getPacketID().equals(a.getMessageId()) && a.getState() == 2), 10000));
+        Host.run(1000);
+        assertTrue(toFriend.stream().noneMatch(m -> m.getBody() != null));
+    }
+
+    @Test
+    public void chatReconnectsWhenTheNetworkReturns() {
+        Host.network(-1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(Host.runUntil(() -> appConnections.stream().noneMatch(Connection::isConnected), 10000));
+        Host.network(ConnectivityManager.TYPE_MOBILE);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(Host.runUntil(() -> appConnections.stream().anyMatch(Connection::isAuthenticated), 30000));
     }
 
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
