@@ -72,12 +72,16 @@ public final class PhoneBook extends ContentProvider {
             return c;
         }
         if (uri.equals(Phone.CONTENT_URI)) {
-            MatrixCursor c = new MatrixCursor(new String[] {Phone._ID, Phone.CONTACT_ID, Phone.NUMBER});
-            long id = Long.parseLong(selection.replaceAll("[^0-9]", ""));
-            if (numbers.containsKey(id)) {
-                for (String n : numbers.get(id)) {
-                    c.addRow(new Object[] {id * 100 + c.getCount(), id, n});
+            String[] columns = projection != null ? projection : new String[] {Phone._ID, Phone.CONTACT_ID, Phone.NUMBER};
+            MatrixCursor c = new MatrixCursor(columns);
+            long id = Long.parseLong(args != null ? args[0] : selection.replaceAll("[^0-9]", ""));
+            for (String n : numbers.getOrDefault(id, List.of())) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = columns[i].equals(Phone._ID) ? id * 100 + c.getCount() : columns[i].equals(Phone.CONTACT_ID) ? id
+                            : columns[i].equals(Phone.NUMBER) ? n : null;
                 }
+                c.addRow(row);
             }
             return c;
         }

@@ -20,9 +20,9 @@ import android.provider.BaseColumns;
 import com.facebook.model.GraphUser;
 import com.dalredex.android.DatabaseHelper;
 import com.dalredex.android.utils.Log;
+import com.dalredex.android.footalk.AddressBookOpenHelper;
 import com.dalredex.android.footalk.AsyncCall;
 import com.dalredex.android.footalk.CommonConstants;
-import com.dalredex.android.footalk.DBOpenHelper;
 import com.dalredex.android.footalk.ExceptionLogger;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
@@ -30,7 +30,7 @@ import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.service.FooTalkService;
 import com.dalredex.android.services.PlaceCall;
-import com.dalredex.android.services.UserStatus;
+import com.dalredex.android.footalk.service.UserStatus;
 import com.dalredex.ffv10.FFDeviceContactType;
 import com.dalredex.ffv10.FFLocalRate;
 import com.dalredex.ffv10.FFServerContactExt;
@@ -709,7 +709,7 @@ public class FooTalkContactsService extends FooTalkService implements
 								}
 								numNumbers++;
 								cv.put("lastCheck", now);
-								if(_syncState == Delegate.NORMAL_SYNCH || _syncState == Delegate.FIRST_SYNCH)
+								if(_resynching)
 								{
 									if(BuildConfig.DEBUG)
 									{
@@ -830,6 +830,7 @@ public class FooTalkContactsService extends FooTalkService implements
 						// Remove table that was created to perform first resynch.
 						_db.execSQL("drop index if exists iOldaddressbookFavourites");
 						_db.execSQL("drop table if exists oldaddressbook");
+						_resynching = false;
 					}
 				}
 				isCancelled();
@@ -1392,8 +1393,8 @@ public class FooTalkContactsService extends FooTalkService implements
 	private int _contactsToSend;
 	private static final String RATES_NOT_INITIALISED = "Uninitialised";
 	private String _lastRatesDateTime;
-	private DBOpenHelper _dbOpener;
-	private DBOpenHelper _dbCursorOpener;
+	private AddressBookOpenHelper _dbOpener;
+	private AddressBookOpenHelper _dbCursorOpener;
 	private SQLiteDatabase _db;
 	private SQLiteDatabase _cursorDb;
 	private Queue<OpCaller<?, ?>> _opQueue;
@@ -1479,9 +1480,9 @@ public class FooTalkContactsService extends FooTalkService implements
 		g_instance = this;
 		// Writes go through _db while UI cursors read from a separate connection, _cursorDb. The
 		// resync flag is read before any database is opened.
-		_dbOpener = new DBOpenHelper(this);
+		_dbOpener = new AddressBookOpenHelper(this);
 		_resynching = _dbOpener.getResynch();
-		_dbCursorOpener = new DBOpenHelper(this);
+		_dbCursorOpener = new AddressBookOpenHelper(this);
 		_db = _dbOpener.getWritableDatabase();
 		_cursorDb = _dbCursorOpener.getReadableDatabase();
 		_dbHelper = new DatabaseHelper(_db);
@@ -1557,7 +1558,7 @@ public class FooTalkContactsService extends FooTalkService implements
 
 	public static void setSyncContactsFlag(boolean flag)
 	{
-		SharedPreferences.Editor ed = FooTalkApp.getAppContext().getUserPreferences().edit();
+		SharedPreferences.Editor ed = getUserPreferences(FooTalkApp.getAppContext()).edit();
 		// Bit 0 (value 1) is "sync allowed". SYNC_VALUE_CHANGE_UNSENT (2) is added when no service
 		// instance exists to tell the server. For example, allowing sync while the service is down
 		// stores 3, and onCreate later computes 3 & ~2 = 1 and calls this again with true.
@@ -1571,7 +1572,7 @@ public class FooTalkContactsService extends FooTalkService implements
 	
 	public static boolean getSyncContactsFlag()
 	{
-		int syncContacts = FooTalkApp.getAppContext().getUserPreferences().getInt("ALLOW_DATA_SYNC", -1);
+		int syncContacts = getUserPreferences(FooTalkApp.getAppContext()).getInt("ALLOW_DATA_SYNC", -1);
 		// -1 (never set) reads as not allowed. The unsent bit is masked off, so 3 and 1 both read
 		// as allowed.
 		return (syncContacts != -1 && (syncContacts & ~SYNC_VALUE_CHANGE_UNSENT) != 0);
