@@ -31,7 +31,7 @@ import com.dalredex.android.footalk.keypad.Keypad;
 import com.dalredex.android.footalk.service.Balance;
 import com.dalredex.android.footalk.service.FooTalkService;
 import com.dalredex.android.utils.Obfuscate;
-import com.dalredex.android.services.UserStatus;
+import com.dalredex.android.footalk.service.UserStatus;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

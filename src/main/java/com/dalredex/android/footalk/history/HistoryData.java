@@ -11,7 +11,7 @@ import com.dalredex.android.utils.Log;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.service.FooTalkService;
-import com.dalredex.android.services.UserStatus;
+import com.dalredex.android.footalk.service.UserStatus;
 import com.dalredex.ffv10.CDRDate;
 import com.dalredex.ffv10.FFContactCDR;
 import com.dalredex.ffv10.FFUserStatus;

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.dalredex.android.footalk.CommonConstants;
-import com.dalredex.android.footalk.WebService;
 import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.ffv10.FFUserStatus;
 
@@ -161,7 +160,7 @@ public class UserStatus extends FooTalkService {
 		@Override
 		public FFUserStatus doCall(Void... params) throws XmlPullParserException, IOException {
 			SharedPreferences userPreferences = getUserPreferences();
-			return WebService.webService().GetFFUserStatus(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
+			return WEB_SERVICE.GetFFUserStatus(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
 					userPreferences.getInt("USER_ID", 0),
 					userPreferences.getString("PASSWORD", ""), CommonConstants.deviceId());
 		}

@@ -48,7 +48,7 @@ import com.dalredex.android.footalk.login.Intro;
 import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.footalk.service.Balance;
 import com.dalredex.android.services.PlaceCall;
-import com.dalredex.android.services.UserStatus;
+import com.dalredex.android.footalk.service.UserStatus;
 import com.dalredex.ffv10.DeviceScreenObj;
 import com.dalredex.ffv10.FooFoneServiceLocator;
 import com.dalredex.ffv10.FooFoneServiceSoap;
