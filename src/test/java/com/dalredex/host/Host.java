@@ -24,6 +24,7 @@ import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
 import com.dalredex.stubs.server.TokenService;
 import com.dalredex.stubs.server.XmppServer;
+import com.google.android.gcm.GCMRegistrar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -182,13 +183,20 @@ public final class Host {
         return done.getAsBoolean();
     }
 
-    /** Creates each service the app started that its manifest declares, and hands it the start. */
+    /**
+     * Creates each service the app started that its manifest declares, and hands it the start; a
+     * registration for the push service goes to the GCM stand-in.
+     */
     public static void startServices() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(app);
         Intent intent;
         while ((intent = shadow.getNextStartedService()) != null) {
             ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (GCMRegistrar.PUSH_SERVICE_PACKAGE.equals(intent.getPackage())) {
+                // The device's push service, which the GCM stand-in plays.
+                GCMRegistrar.registerC2DM(app, intent);
+            }
             if (info == null || info.serviceInfo == null) {
                 continue;
             }

@@ -3,17 +3,22 @@
  * here, so this class also plays the host. register() hands out a registration id of its own and
  * delivers it, as the host would, in a REGISTRATION intent to the app's GCMIntentService; the id is
  * kept in the same preferences the library uses. send() is the host's other side, for the app's
- * server: it delivers a push to the app that holds a registration id.
+ * server: it delivers a push to the app that holds a registration id. registerC2DM() answers the
+ * older C2DM client's REGISTER service intent, which the host hands it, the same way.
  */
 package com.google.android.gcm;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
@@ -83,9 +88,54 @@ public final class GCMRegistrar {
 		for (Map.Entry<String, String> e : data.entrySet()) {
 			intent.putExtra(e.getKey(), e.getValue());
 		}
+		if (c2dmIds.contains(regId)) {
+			new Handler(Looper.getMainLooper()).post(() -> sendToC2DMReceivers(context, intent));
+			return true;
+		}
 		new Handler(Looper.getMainLooper()).post(() -> context.sendBroadcast(intent));
 		return true;
 	}
+
+	/** The push service's package, to which the older C2DM client sends its REGISTER service intent. */
+	public static final String PUSH_SERVICE_PACKAGE = "com.google.android.gsf";
+	/** Registration ids handed to the older C2DM client. */
+	private static final Set<String> c2dmIds = ConcurrentHashMap.newKeySet();
+
+	/**
+	 * The host's answer to a REGISTER service intent of the older C2DM client: a new registration
+	 * id, in a REGISTRATION broadcast to the app that the request's PendingIntent names. send() then
+	 * delivers pushes for that id the same way.
+	 */
+	public static void registerC2DM(Context context, Intent request) {
+		String regId = UUID.randomUUID().toString();
+		Log.v(TAG, "C2DM registration for sender " + request.getStringExtra("sender"));
+		PendingIntent app = request.getParcelableExtra("app");
+		Context appContext = context.getApplicationContext();
+		apps.put(regId, appContext);
+		c2dmIds.add(regId);
+		Intent intent = new Intent(GCMConstants.INTENT_FROM_GCM_REGISTRATION_CALLBACK).setPackage(app.getCreatorPackage());
+		sendToC2DMReceivers(appContext, intent.putExtra(GCMConstants.EXTRA_REGISTRATION_ID, regId));
+	}
+
+	/**
+	 * A C2DM broadcast goes to each receiver of the package that only the push service may send to
+	 * (declared with its permission), other than this library's: the manifest gives those receivers
+	 * no push actions, which GCMBroadcastReceiver takes, so the broadcast names each.
+	 */
+	private static void sendToC2DMReceivers(Context context, Intent intent) {
+		try {
+			PackageInfo info = context.getPackageManager().getPackageInfo(intent.getPackage(), PackageManager.GET_RECEIVERS);
+			for (ActivityInfo receiver : info.receivers) {
+				if (C2DM_SEND_PERMISSION.equals(receiver.permission) && !GCMBroadcastReceiver.class.getName().equals(receiver.name)) {
+					context.sendBroadcast(new Intent(intent).setClassName(info.packageName, receiver.name));
+				}
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			Log.w(TAG, "No package " + intent.getPackage());
+		}
+	}
+
+	private static final String C2DM_SEND_PERMISSION = "com.google.android.c2dm.permission.SEND";
 
 	/** The registration id, or "" before registration completes. */
 	public static String getRegistrationId(Context context) {
