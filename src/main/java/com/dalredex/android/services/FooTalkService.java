@@ -128,7 +128,7 @@ public abstract class FooTalkService extends Service
      * on the app context.
      *
      * @return  The {@link SharedPreferences} object for our {@link Context};
-     *          currently the same as the application preferences.
+     *          the application preferences, or the older login's file of the user.
      */
     public SharedPreferences getUserPreferences() {
         return getUserPreferences(this);
@@ -153,8 +153,11 @@ public abstract class FooTalkService extends Service
      *          application settings.
      */
     public static SharedPreferences getUserPreferences(Context context) {
-        // User preferences without a username are the same file as the app preferences.
-        return getAppPreferences(context);
+        // User preferences without a username are the same file as the app preferences, but an
+        // account logged in the older way (LOGGED_IN) keeps them in the file of its user id.
+        SharedPreferences app = getAppPreferences(context);
+        return app.getBoolean("LOGGED_IN", false) && !app.getBoolean("LOGGED_IN2", false)
+                ? getUserPreferences(context, Integer.toString(app.getInt("USER_ID", 0))) : app;
     }
 
     /**
