@@ -80,7 +80,7 @@ public class InCallTest {
         // second or more and costs its rate for its started minute.
         List<FFContactCDR> records = WebService.webService().GetFFContactCDRsByDate(BuildConfig.SERVICE_USERNAME,
                 BuildConfig.SERVICE_PASSWORD, account.userId, account.password, new GregorianCalendar());
-        assertEquals(List.of("33612345678", "442079460321"), records.stream().map(FFContactCDR::getDestination).toList());
+        assertEquals(List.of("+33612345678", "+442079460321"), records.stream().map(FFContactCDR::getDestination).toList());
         for (FFContactCDR record : records) {
             assertTrue(record.getDuration() > 0);
             assertEquals(record.getRate(), record.getCost(), 1e-6);
