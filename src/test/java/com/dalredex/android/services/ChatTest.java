@@ -57,6 +57,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -104,12 +105,18 @@ public class ChatTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         Connection.removeConnectionCreationListener(created);
-        for (Connection c : appConnections) {
-            c.disconnect();
+        List<Connection> open = new ArrayList<>(appConnections);
+        open.remove(friendClient);
+        open.add(friendClient);
+        for (Connection c : open) {
+            // Smack 3.2.1's disconnect can wait forever on its reader when the server keeps the stream open.
+            Thread closing = new Thread(c::disconnect);
+            closing.setDaemon(true);
+            closing.start();
+            closing.join(3000);
         }
-        friendClient.disconnect();
     }
 
     @Test
