@@ -23,11 +23,13 @@ import android.widget.ToggleButton;
 
 import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.login.Intro;
+import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,15 @@ public class OlderCallsAndAccountTest {
         account = Host.soap.addAccount("07700900456", "GB");
         account.balance = 5;
         Host.network(ConnectivityManager.TYPE_WIFI);
+    }
+
+    @After
+    public void tearDown() {
+        // The app ends with its login service, whose instance the next test's app would meet otherwise.
+        LoginService login = Host.service(LoginService.class);
+        if (login != null) {
+            login.onDestroy();
+        }
     }
 
     @Test
