@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,7 +29,9 @@ import com.dalredex.android.footalk.contacts.Contact;
 import com.dalredex.android.footalk.contacts.ContactDetailsPage;
 import com.dalredex.android.footalk.contacts.ContactFBDetailsPage;
 import com.dalredex.android.footalk.dashboard.Dashboard;
+import com.dalredex.android.footalk.discovery.DiscoveryService;
 import com.dalredex.android.footalk.login.Intro;
+import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.host.Host;
 import com.dalredex.host.PhoneBook;
 import com.dalredex.stubs.server.SoapBackend;
@@ -276,9 +279,15 @@ public class OlderContactsTest {
     }
 
     @After
-    public void signOut() {
+    public void tearDown() {
         Session.setUser(null, null, null);
         Session.setActiveSession(null);
+        // The app ends with its login and discovery services, whose instances the next test's app would meet otherwise.
+        for (Service service : new Service[] {Host.service(LoginService.class), Host.service(DiscoveryService.class)}) {
+            if (service != null) {
+                service.onDestroy();
+            }
+        }
     }
 
     private static GraphUser friend(String id, String name) throws Exception {
