@@ -16,6 +16,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -88,16 +90,25 @@ public class OlderContactsTest {
         assertEquals(List.of("07700 900789", "020 7946 0123", "07700 900111"), Host.contacts.deviceNumbers(account.userId).subList(0, 3));
         contacts.findViewById(R.id.contacts_entry_all_contacts_radio_btn).performClick();
         ListView all = contacts.findViewById(R.id.contacts_entry_all_contacts_list_view);
+        assertTrue(Host.runUntil(() -> names(all).size() == 15, 10000));
         assertEquals(List.of("A", "Alice Friend", "B", "Bob Other", "C"), names(all).subList(0, 5));
         // Scrolling the list puts the letter of the first row in view over it.
         Host.run(100);
         all.scrollListBy(400);
         assertEquals("C", overlay(contacts).getText().toString());
 
-        // Bob's mobile joins; the server's NOTIFY push has the app check its status, which tells of the
-        // pending update: the app fetches it and acknowledges it.
+        // Bob's mobile joins. The user goes to More and History from the menu, and back to More a minute
+        // later: More checks the status, which tells of the pending update; the app fetches it and
+        // acknowledges it.
         Host.soap.addAccount("07700900111", "GB");
-        assertTrue(GCMRegistrar.send(pushId(), Collections.singletonMap("payload", "NOTIFY|000|Contacts changed")));
+        shadowOf(contacts).clickMenuItem(R.id.menu_main_settings);
+        Activity more = Host.follow(contacts);
+        Host.run(500);
+        shadowOf(more).clickMenuItem(R.id.menu_main_history);
+        Activity history = Host.follow(more);
+        Host.run(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        history.finish();
         assertTrue(Host.runUntil(() -> names(foo).equals(List.of("A", "Alice Friend", "B", "Bob Other")), 10000));
         assertTrue(Host.runUntil(() -> Host.contacts.pending(account).isEmpty(), 5000));
     }
@@ -153,12 +164,15 @@ public class OlderContactsTest {
         Activity alice = open(contacts, foo, 1);
         assertTrue(alice instanceof ContactDetailsPage);
         assertTrue(Host.runUntil(() -> shows(alice, "Alice Friend", "07700 900789", "0.06"), 10000));
+        assertEquals(View.VISIBLE, alice.findViewById(R.id.AndroidContactsCallForFreeButton).getVisibility());
         assertEquals(View.GONE, alice.findViewById(R.id.AndroidContactsInviteButton).getVisibility());
         alice.findViewById(R.id.AndroidContactsCallForFreeButton).performClick();
         assertCall(alice, "OUTGOING|Alice Friend|07700 900789|1|0");
 
         contacts.findViewById(R.id.contacts_entry_all_contacts_radio_btn).performClick();
-        Activity bob = open(contacts, contacts.findViewById(R.id.contacts_entry_all_contacts_list_view), 3);
+        ListView all = contacts.findViewById(R.id.contacts_entry_all_contacts_list_view);
+        assertTrue(Host.runUntil(() -> names(all).indexOf("Bob Other") == 3, 10000));
+        Activity bob = open(contacts, all, 3);
         assertTrue(Host.runUntil(() -> shows(bob, "Bob Other", "020 7946 0123", "0.01", "07700 900111", "0.06"), 10000));
         assertEquals(View.GONE, bob.findViewById(R.id.AndroidContactsCallForFreeButton).getVisibility());
         ListView numbers = bob.findViewById(R.id.android_contact_numbers_list);
@@ -227,14 +241,16 @@ public class OlderContactsTest {
         contacts.findViewById(R.id.contacts_entry_fb_contacts_radio_btn).performClick();
         contacts.findViewById(R.id.contacts_entry_sync_fbcontacts_button).performClick();
         ListView friends = contacts.findViewById(R.id.contacts_entry_fb_contacts_list_view);
-        assertTrue(Host.runUntil(() -> names(friends).equals(List.of("Carol Book", "Dave Face")), 10000));
-        assertEquals(View.VISIBLE, friends.getVisibility());
+        // The list shows once the account is linked, with the friends the app sent.
+        assertTrue(Host.runUntil(() -> friends.getVisibility() == View.VISIBLE
+                && names(friends).equals(List.of("Carol Book", "Dave Face")), 10000));
         assertEquals("10001", account.facebookId);
 
         // A friend on FooTalk: a free call through Facebook; no rated number to make a favourite.
         Activity carol = open(contacts, friends, 0);
         assertTrue(carol instanceof ContactFBDetailsPage);
         assertTrue(Host.runUntil(() -> shows(carol, "Carol Book"), 10000));
+        assertEquals(View.VISIBLE, carol.findViewById(R.id.AndroidContactsCallForFreeButton).getVisibility());
         assertEquals(View.GONE, carol.findViewById(R.id.AndroidContactsAddFavouriteButton).getVisibility());
         carol.findViewById(R.id.AndroidContactsCallForFreeButton).performClick();
         assertCall(carol, "OUTGOING|Carol Book|20002|1|1");
