@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.stubs.server.ContactsRest;
+import com.dalredex.stubs.server.DiscoveryServer;
 import com.dalredex.stubs.server.S3Store;
 import com.dalredex.stubs.server.SipServer;
 import com.dalredex.stubs.server.SoapBackend;
@@ -25,8 +27,14 @@ import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,8 +55,13 @@ public final class Host {
     public static TokenService tokens;
     public static S3Store s3;
     public static ContactsRest contacts;
+    public static DiscoveryServer discovery;
     public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
+    /** The screens the host launched and not yet destroyed; the screen each was started from, and its request if for a result. */
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static final Map<Activity, Activity> below = new HashMap<>();
+    private static final Map<Activity, Intent> requests = new HashMap<>();
     private static int startId;
 
     static {
@@ -61,7 +74,8 @@ public final class Host {
 
     /**
      * Starts the local servers (once per test JVM) and points the app's addresses at them. The SOAP
-     * backend starts anew, on the address the app keeps, so that each app meets it in its first state.
+     * backend starts anew, on the address the app keeps, and so does the contacts service, so that
+     * each app meets them in their first state.
      */
     public static void startServers() throws Exception {
         if (soap == null) {
@@ -82,7 +96,16 @@ public final class Host {
         tokens.accounts = soap;
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
+        } else {
+            int port = contacts.port();
+            contacts.stop();
+            contacts = ContactsRest.start(port, () -> soap);
         }
+        soap.setContactsService(contacts);
+        if (discovery == null) {
+            discovery = DiscoveryServer.start(0);
+        }
+        soap.setDiscoveryServer(discovery);
         if (sip == null) {
             sip = SipServer.start(0, () -> soap);
         }
@@ -93,7 +116,7 @@ public final class Host {
         BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         BuildConfig.REST_METHODS_URL = "http://127.0.0.1:" + contacts.port() + "/Service/";
         BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
         BuildConfig.XMPP_DOMAIN = "127.0.0.1";
         BuildConfig.XMPP_PORT = xmpp.port();
         BuildConfig.XMPP_SSL = false;
@@ -104,7 +127,7 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH = "/foofoneservice.asmx";
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
-        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */
@@ -144,6 +167,7 @@ public final class Host {
         long step = 50;
         for (long t = 0; t <= millis; t += step) {
             startServices();
+            closeFinished();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             if (done.getAsBoolean()) {
                 return true;
@@ -170,6 +194,10 @@ public final class Host {
             }
             String name = info.serviceInfo.name;
             Service service = started.get(name);
+            if (service == null && bound(new ComponentName(info.serviceInfo.packageName, name))) {
+                // Robolectric records each bind as a start too; the binding created this service.
+                continue;
+            }
             try {
                 if (service == null) {
                     @SuppressWarnings("unchecked")
@@ -184,39 +212,110 @@ public final class Host {
         }
     }
 
+    /** Whether Robolectric's real binding holds a service of the component. */
+    private static boolean bound(ComponentName component) {
+        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        synchronized (binding) {
+            return ReflectionHelpers.<Map<?, ?>>getField(binding, "records").containsKey(component);
+        }
+    }
+
     /** The service of the given class that the host started, or null. */
     public static <S extends Service> S service(Class<S> type) {
         return type.cast(started.get(type.getName()));
     }
 
     /**
-     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
-     * gives the new one the phone's address book, empty.
+     * Forgets the services of the previous app (Robolectric makes a new app for each test), lets
+     * the new one's alarms go off when the clock reaches them, as a device does, and gives it the
+     * phone's address book, empty.
      */
     public static void reset() {
         started.clear();
+        screens.clear();
+        below.clear();
+        requests.clear();
+        ShadowAlarmManager.setAutoSchedule(true);
         PhoneBook.install();
     }
 
-    /** The activity the app started last from the given one, launched as the host would. */
+    /**
+     * The activity the app started last from the given one, launched as the host would: the screen
+     * underneath is paused, then stopped once the new one shows, and destroyed if it finished.
+     */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        return launch(next);
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        ActivityController<?> under = screens.get(from);
+        if (under != null && from.isResumed()) {
+            under.pause();
+        }
+        Activity screen = launch(next);
+        below.put(screen, from);
+        if (asked != null && asked.intent == next && asked.requestCode >= 0) {
+            requests.put(screen, next);
+        }
+        if (under != null) {
+            under.stop();
+            if (from.isFinishing()) {
+                close(from);
+            }
+        }
+        return screen;
     }
 
     /** Launches the activity the intent names, as the host would. */
     public static Activity launch(Intent intent) {
         try {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
-            Class<Activity> activity = (Class<Activity>) type;
-            return Robolectric.buildActivity(activity, intent).setup().get();
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Launches the activity, as the host would; the test drives it further through the controller (leaving it and coming back). */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.put(screen.get(), screen);
+        return screen;
+    }
+
+    /**
+     * What Android does with each screen that finished: it hands the result to the screen that
+     * started it for one, brings back the screen underneath, and destroys the finished one.
+     */
+    private static void closeFinished() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            if (!screen.isFinishing()) {
+                continue;
+            }
+            if (screen.isResumed()) {
+                screens.get(screen).pause();
+            }
+            ActivityController<?> under = screens.get(below.get(screen));
+            if (under != null) {
+                under.restart();
+                Intent request = requests.get(screen);
+                if (request != null) {
+                    shadowOf(under.get()).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                }
+                if (!under.get().isFinishing()) {
+                    under.resume();
+                }
+            }
+            close(screen);
+        }
+    }
+
+    private static void close(Activity screen) {
+        screens.remove(screen).stop().destroy();
+        below.remove(screen);
+        requests.remove(screen);
     }
 
     /** The texts of the activity's visible views, in layout order. */
