@@ -1580,10 +1580,10 @@ public class FooTalkContactsService extends FooTalkService implements
 
 	private void handleSyncContactsFlagChange(boolean allow)
 	{
-		// The sync flag call is started directly, not through the queue, because _forceResync
-		// clears the queue right after.
-		new SetFFSyncFlag().call(allow);
+		// The sync flag call is started directly, not through the queue, and after _forceResync,
+		// which clears the queue and cancels the calls already started.
 		_forceResync();
+		new SetFFSyncFlag().call(allow);
 	}
 
 	public ContactsQuery getAllContacts()
