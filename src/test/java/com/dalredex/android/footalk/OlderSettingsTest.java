@@ -31,7 +31,11 @@ import com.dalredex.android.footalk.settings.UserDataActivity;
 import com.dalredex.android.footalk.settings.UserDetailsActivity;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
+import com.facebook.Session;
+import com.facebook.model.GraphUser;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Issue 19: the older settings screens and their services, each doing its jobs against the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,11 @@ public class OlderSettingsTest {
         // The older screens start the app's static services; its login service restores the device's call settings.
         ((FooTalkApp) RuntimeEnvironment.getApplication()).ensureStaticServices();
         assertTrue(Host.runUntil(() -> prefs().contains("RECEIVE_CALLS"), 10000));
+    }
+
+    @After
+    public void tearDown() {
+        Session.setUser(null, null, null);
     }
 
     private SharedPreferences prefs() {
@@ -224,6 +235,22 @@ public class OlderSettingsTest {
     }
 
     @Test
+    public void syncContactsTurnsOnAndOffAfterItsWarning() {
+        Activity sync = open(SyncContactsActivity.class);
+        sync.findViewById(R.id.SettingsSyncContactsOnButton).performClick();
+        assertTrue(Host.runUntil(() -> account.syncFlag, 10000));
+        assertTrue(sync.findViewById(R.id.SettingsSyncContactsOnButton).isSelected());
+        sync.findViewById(R.id.SettingsSyncContactsOffButton).performClick();
+        assertEquals(sync.getString(R.string.settings_sync_contacts_off_warning_title), dialogTitle());
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(sync.findViewById(R.id.SettingsSyncContactsOnButton).isSelected());
+        sync.findViewById(R.id.SettingsSyncContactsOffButton).performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(Host.runUntil(() -> !account.syncFlag, 10000));
+        assertTrue(sync.findViewById(R.id.SettingsSyncContactsOffButton).isSelected());
+    }
+
+    @Test
     public void deactivationClearsTheUsersSettingsAndReturnsToIntro() {
         Activity deactivate = open(DeactivateAccountActivity.class);
         deactivate.findViewById(R.id.SettingsDeactivateAccountButton).performClick();
@@ -234,8 +261,8 @@ public class OlderSettingsTest {
         assertEquals(Intro.class.getName(), started(deactivate));
     }
 
-    @Test
-    public void settingsRowsAndToggles() {
+    /** The all-in-one settings screen, opened from More as the older app reaches it. */
+    private Activity openSettings() {
         Activity more = open(More.class);
         assertTrue(Host.runUntil(() -> ((FooTalkApp) RuntimeEnvironment.getApplication()).getAppContactServiceHelper() != null, 10000));
         ListView list = more.findViewById(R.id.morelist);
@@ -243,6 +270,12 @@ public class OlderSettingsTest {
         Activity settings = Host.follow(more);
         assertTrue(settings instanceof SettingsActivity);
         Host.run(300);
+        return settings;
+    }
+
+    @Test
+    public void settingsRowsAndToggles() {
+        Activity settings = openSettings();
         TextView placing = settings.findViewById(R.id.SettingsSettingsPlacingCallsValue);
         assertEquals("Any network", placing.getText().toString());
         settings.findViewById(R.id.SettingsSettingsPlacingCallsRow).performClick();
@@ -262,5 +295,41 @@ public class OlderSettingsTest {
         settings.findViewById(R.id.ButtonLowBalanceEmail).performClick();
         assertTrue(Host.runUntil(() -> account.lowBalanceEmail, 10000));
         assertEquals("SMS and email", ((TextView) settings.findViewById(R.id.SettingsSettingsLowBalanceValue)).getText().toString());
+
+        ToggleButton sync = settings.findViewById(R.id.SettingsToggleSyncContacts);
+        sync.performClick();
+        assertTrue(Host.runUntil(() -> account.syncFlag, 10000));
+        sync.performClick();
+        assertEquals(settings.getString(R.string.settings_sync_contacts_off_warning_title), dialogTitle());
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(sync.isChecked());
+        sync.performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(Host.runUntil(() -> !account.syncFlag, 10000));
+        assertFalse(sync.isChecked());
+    }
+
+    @Test
+    public void settingsLinksFacebookAndDeactivates() throws Exception {
+        Session.setUser("1000123", "Ann Lee", List.of(new GraphUser(new JSONObject().put("id", "1000200").put("name", "Sam Friend"))));
+        Activity settings = openSettings();
+        ToggleButton facebook = settings.findViewById(R.id.SettingsToggleLinkFB);
+        facebook.performClick();
+        assertTrue(Host.runUntil(() -> "1000123".equals(account.facebookId), 10000));
+        Host.run(300);
+        assertEquals(settings.getString(R.string.fb_account_linked), ShadowToast.getTextOfLatestToast());
+        settings.findViewById(R.id.SettingsFBUpdateButton).performClick();
+        assertTrue(Host.runUntil(() -> "Account updated OK".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        facebook.performClick();
+        assertTrue(Host.runUntil(() -> account.facebookId == null, 10000));
+        Host.run(300);
+        assertFalse(facebook.isChecked());
+
+        settings.findViewById(R.id.SettingsDeactivateAccountButton).performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(Host.runUntil(settings::isFinishing, 10000));
+        assertFalse(account.active);
+        assertTrue(prefs().getAll().isEmpty());
+        assertEquals(Intro.class.getName(), started(settings));
     }
 }
