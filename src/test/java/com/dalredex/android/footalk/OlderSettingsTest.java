@@ -19,6 +19,7 @@ import android.widget.ToggleButton;
 
 import com.dalredex.android.footalk.keypad.Keypad;
 import com.dalredex.android.footalk.login.Intro;
+import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.footalk.more.More;
 import com.dalredex.android.footalk.more.PrivacyPolicy;
 import com.dalredex.android.footalk.settings.DeactivateAccountActivity;
@@ -65,6 +66,11 @@ public class OlderSettingsTest {
     @After
     public void tearDown() {
         Session.setUser(null, null, null);
+        // The app ends with its login service, whose instance the next test's app would meet otherwise.
+        LoginService login = Host.service(LoginService.class);
+        if (login != null) {
+            login.onDestroy();
+        }
     }
 
     private SharedPreferences prefs() {
