@@ -25,6 +25,7 @@ import com.dalredex.stubs.server.XmppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -49,6 +50,7 @@ public final class Host {
     public static ContactsRest contacts;
     public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
+    private static final List<ActivityController<Activity>> activities = new ArrayList<>();
     private static int startId;
 
     static {
@@ -105,6 +107,9 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
         com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:1";
+        com.dalredex.android.footalk.build.BuildConfig.HELP_FAQ_URL = local + "/pages/help-faq";
+        com.dalredex.android.footalk.build.BuildConfig.PRIVACY_POLICY_URL = local + "/pages/privacy-policy";
+        com.dalredex.android.footalk.build.BuildConfig.SERVICE_STATUS_URL = local + "/pages/service-status";
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */
@@ -190,21 +195,50 @@ public final class Host {
     }
 
     /**
-     * Forgets the services of the previous app (Robolectric makes a new app for each test) and
+     * Forgets the services and activities of the previous app (Robolectric makes a new app for each test) and
      * gives the new one the phone's address book, empty.
      */
     public static void reset() {
         started.clear();
+        activities.clear();
         PhoneBook.install();
     }
 
-    /** The activity the app started last from the given one, launched as the host would. */
+    /**
+     * The activity the app started last from the given one, launched as the host would; the given
+     * one, if it finished, is then stopped and destroyed, as Android does.
+     */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        return launch(next);
+        Activity to = launch(next);
+        if (from.isFinishing()) {
+            close(from);
+        }
+        return to;
+    }
+
+    /** Ends the app as Android does when it closes: its activities are destroyed, then the services the host started. */
+    public static void end() {
+        for (ActivityController<Activity> c : new ArrayList<>(activities)) {
+            close(c.get());
+        }
+        for (Service service : started.values()) {
+            service.onDestroy();
+        }
+        started.clear();
+    }
+
+    private static void close(Activity activity) {
+        for (ActivityController<Activity> c : activities) {
+            if (c.get() == activity) {
+                c.pause().stop().destroy();
+                activities.remove(c);
+                return;
+            }
+        }
     }
 
     /** Launches the activity the intent names, as the host would. */
@@ -213,7 +247,9 @@ public final class Host {
             Class<?> type = Class.forName(intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<Activity> activity = (Class<Activity>) type;
-            return Robolectric.buildActivity(activity, intent).setup().get();
+            ActivityController<Activity> controller = Robolectric.buildActivity(activity, intent).setup();
+            activities.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
