@@ -55,6 +55,11 @@ public final class BuildConfig {
 	 // The URL to be used when performing connectivity checks for when in L3 or WiFi
 	 public static String TRUE_CONNECTIVITY_URL;
 	 
+	 // The pages of the help and FAQ, privacy policy and service status screens
+	 public static String HELP_FAQ_URL = "http://blog.voip-app.example/index.php/android-faq";
+	 public static String PRIVACY_POLICY_URL = "http://www.voip-app.example/privacy";
+	 public static String SERVICE_STATUS_URL = "https://mobile.twitter.com/voip_uptime";
+	 
 	 // true to turn on random reported C2DM ids
 	 public static final boolean RANDOM_DEVICE_ID = ( DEBUG_TYPE ) ? true : false;
 	 

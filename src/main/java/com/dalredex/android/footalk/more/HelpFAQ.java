@@ -3,6 +3,7 @@ package com.dalredex.android.footalk.more;
 import android.os.Bundle;
 
 import com.dalredex.android.footalk.R;
+import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.ui.FooTalkWebViewActivity;
 
 /**
@@ -18,7 +19,7 @@ public class HelpFAQ extends FooTalkWebViewActivity {
     
     @Override
     public String getURL() {
-        return "http://blog.voip-app.example/index.php/android-faq";
+        return BuildConfig.HELP_FAQ_URL;
     }
     
     protected void onStart() {

@@ -3,6 +3,7 @@ package com.dalredex.android.footalk.more;
 import android.os.Bundle;
 
 import com.dalredex.android.footalk.R;
+import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.ui.FooTalkWebViewActivity;
 
 /**
@@ -17,7 +18,7 @@ public class PrivacyPolicy extends FooTalkWebViewActivity {
 
     @Override
     public String getURL() {
-        return "http://www.voip-app.example/privacy";
+        return BuildConfig.PRIVACY_POLICY_URL;
     }
     
     protected void onStart() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.dalredex.android.footalk.R;
+import com.dalredex.android.footalk.build.BuildConfig;
 import com.dalredex.android.footalk.ui.FooTalkWebViewActivity;
 
 /**
@@ -18,7 +19,7 @@ public class ServiceStatus extends FooTalkWebViewActivity {
 
     @Override
     public String getURL() {
-        return "https://mobile.twitter.com/voip_uptime";
+        return BuildConfig.SERVICE_STATUS_URL;
     }
     
     protected void onStart() {
