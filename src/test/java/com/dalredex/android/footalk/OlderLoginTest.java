@@ -1,0 +1,174 @@
+package com.dalredex.android.footalk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.dalredex.android.footalk.dashboard.Dashboard;
+import com.dalredex.android.footalk.login.Activate;
+import com.dalredex.android.footalk.login.GetActivationCode;
+import com.dalredex.android.footalk.login.Intro;
+import com.dalredex.android.footalk.login.Welcome;
+import com.dalredex.ffv10.CountryCodePrefixObj;
+import com.dalredex.host.Host;
+import com.dalredex.stubs.server.SoapBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Issue 17, job 1: the older login of LoginService from Intro to the Dashboard, and the errors it maps. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderLoginTest {
+    private static final String NUMBER = "07700900123";
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServers();
+        Host.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Host.end();
+    }
+
+    @Test
+    public void newUserReachesTheDashboard() {
+        Activity activate = askForCode(NUMBER);
+        assertEquals(NUMBER, ((android.widget.TextView) activate.findViewById(R.id.LoginActivateMobileNumber)).getText().toString());
+        enterCode(activate, Host.soap.codeFor(NUMBER));
+        Activity welcome = next(activate);
+        assertTrue(welcome instanceof Welcome);
+        SoapBackend.Account account = Host.soap.accountFor(NUMBER);
+        assertEquals(account.userId, appPrefs().getInt("USER_ID", 0));
+        assertEquals(account.password, userPrefs().getString("PASSWORD", ""));
+        assertTrue(appPrefs().getBoolean("LOGGED_IN", false));
+
+        welcome.findViewById(R.id.SettingsPlacingCallsWiFiOnlyButton).performClick();
+        assertTrue(Host.runUntil(() -> account.devices.values().iterator().next().wifiOnly, 10000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        welcome.findViewById(R.id.LoginWelcomeContinueButton).performClick();
+        assertTrue(next(welcome) instanceof Dashboard);
+    }
+
+    @Test
+    public void mobileEntryRefusesANumberTheBackendCannotTake() {
+        Activity code = mobileEntry();
+        enterNumber(code, "07700");
+        Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(code.getString(R.string.error_alert_mobile_number_too_short), shadowOf(error).getMessage().toString());
+        error.dismiss();
+        Host.run(500);
+        assertFalse(code.isFinishing());
+        assertEquals(null, Host.soap.codeFor("07700"));
+    }
+
+    @Test
+    public void activationCallsMeAndRefusesAWrongCode() {
+        Activity activate = askForCode(NUMBER);
+        activate.findViewById(R.id.LoginActivateCallMeButton).performClick();
+        assertTrue(Host.runUntil(() -> Host.soap.callCount("CallDevice") == 1 && ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        assertEquals(activate.getString(R.string.login_activate_call_me_in_progress),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        String code = Host.soap.codeFor(NUMBER);
+        enterCode(activate, code.equals("0000") ? "1111" : "0000");
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != error, 10000));
+        assertEquals(activate.getString(R.string.login_activate_invalid_code),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Host.run(500);
+        assertFalse(activate.isFinishing());
+        assertEquals(-1, appPrefs().getInt("USER_ID", -1));
+    }
+
+    @Test
+    public void relaunchWithStoredCredentialsGoesToTheDashboard() {
+        SoapBackend.Account account = Host.soap.addAccount("07700900456", "GB");
+        Host.logInOlder(account).putInt("ALLOW_DATA_SYNC", 0).commit();
+        Activity intro = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Intro.class));
+        assertTrue(next(intro) instanceof Dashboard);
+    }
+
+    @Test
+    public void relaunchWithRefusedCredentialsStartsAgain() {
+        SoapBackend.Account account = Host.soap.addAccount("07700900456", "GB");
+        Host.logInOlder(account).putString("PASSWORD", "wrong").commit();
+        Activity intro = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Intro.class));
+        assertTrue(Host.runUntil(() -> !appPrefs().getBoolean("LOGGED_IN", true), 10000));
+        Host.run(500);
+        assertFalse(intro.isFinishing());
+        assertTrue(intro.findViewById(R.id.LoginIntroContinueButton).isEnabled());
+    }
+
+    /** The activity the given one started once it finished, launched as the host would. */
+    private static Activity next(Activity from) {
+        assertTrue(from + " stays", Host.runUntil(from::isFinishing, 15000));
+        return Host.follow(from);
+    }
+
+    private static Activity mobileEntry() {
+        Activity intro = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Intro.class));
+        Host.run(500);
+        intro.findViewById(R.id.LoginIntroContinueButton).performClick();
+        Activity code = next(intro);
+        assertTrue(code instanceof GetActivationCode);
+        return code;
+    }
+
+    private static Activity askForCode(String number) {
+        Activity code = mobileEntry();
+        enterNumber(code, number);
+        Activity activate = next(code);
+        assertTrue(activate instanceof Activate);
+        assertNotNull(Host.soap.codeFor(number));
+        return activate;
+    }
+
+    /** Chooses the United Kingdom from the country list, types the number and asks for the code. */
+    private static void enterNumber(Activity code, String number) {
+        assertTrue(Host.runUntil(() -> code.findViewById(R.id.LoginGetActivationCodeCountryButton).isEnabled(), 10000));
+        code.findViewById(R.id.LoginGetActivationCodeCountryButton).performClick();
+        AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = countries.getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof CountryCodePrefixObj && "GB".equals(((CountryCodePrefixObj) item).getCountrySymbol())) {
+                shadowOf(countries).clickOnItem(i);
+            }
+        }
+        ((EditText) code.findViewById(R.id.LoginGetActivationCodePhone)).setText(number);
+        code.findViewById(R.id.LoginGetActivationCodeButton).performClick();
+    }
+
+    private static void enterCode(Activity activate, String code) {
+        ((EditText) activate.findViewById(R.id.LoginActivateCode)).setText(code);
+        activate.findViewById(R.id.LoginActivateButton).performClick();
+    }
+
+    private static SharedPreferences appPrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0);
+    }
+
+    private static SharedPreferences userPrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName() + appPrefs().getInt("USER_ID", 0), 0);
+    }
+}
