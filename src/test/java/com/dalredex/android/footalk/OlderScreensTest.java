@@ -39,6 +39,7 @@ import com.dalredex.android.footalk.social.TalkUsActivity;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +57,11 @@ public class OlderScreensTest {
             LowBalanceActivity.class, SyncContactsActivity.class, UserDataActivity.class, UserDetailsActivity.class,
             DeactivateAccountActivity.class, TalkUsActivity.class,
     };
+
+    @After
+    public void tearDown() {
+        Host.end();
+    }
 
     @Test
     public void everyOlderScreenOpens() throws Exception {
