@@ -28,6 +28,7 @@ import com.dalredex.stubs.server.XmppServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
@@ -57,7 +58,10 @@ public final class Host {
     public static DiscoveryServer discovery;
     public static SipServer sip;
     private static final Map<String, Service> started = new HashMap<>();
-    private static final List<ActivityController<Activity>> activities = new ArrayList<>();
+    /** The screens the host launched and not yet destroyed; the screen each was started from, and its request if for a result. */
+    private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+    private static final Map<Activity, Activity> below = new HashMap<>();
+    private static final Map<Activity, Intent> requests = new HashMap<>();
     private static int startId;
 
     static {
@@ -70,7 +74,8 @@ public final class Host {
 
     /**
      * Starts the local servers (once per test JVM) and points the app's addresses at them. The SOAP
-     * backend starts anew, on the address the app keeps, so that each app meets it in its first state.
+     * backend starts anew, on the address the app keeps, and so does the contacts service, so that
+     * each app meets them in their first state.
      */
     public static void startServers() throws Exception {
         if (soap == null) {
@@ -91,7 +96,12 @@ public final class Host {
         tokens.accounts = soap;
         if (contacts == null) {
             contacts = ContactsRest.start(0, () -> soap);
+        } else {
+            int port = contacts.port();
+            contacts.stop();
+            contacts = ContactsRest.start(port, () -> soap);
         }
+        soap.setContactsService(contacts);
         if (discovery == null) {
             discovery = DiscoveryServer.start(0);
         }
@@ -160,6 +170,7 @@ public final class Host {
         long step = 50;
         for (long t = 0; t <= millis; t += step) {
             startServices();
+            closeFinished();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             if (done.getAsBoolean()) {
                 return true;
@@ -218,37 +229,99 @@ public final class Host {
     }
 
     /**
-     * Forgets the services and activities of the previous app (Robolectric makes a new app for each
-     * test), lets the new one's alarms go off when the clock reaches them, as a device does, and
-     * gives it the phone's address book, empty.
+     * Forgets the services of the previous app (Robolectric makes a new app for each test), lets
+     * the new one's alarms go off when the clock reaches them, as a device does, and gives it the
+     * phone's address book, empty.
      */
     public static void reset() {
         started.clear();
-        activities.clear();
+        screens.clear();
+        below.clear();
+        requests.clear();
         ShadowAlarmManager.setAutoSchedule(true);
         PhoneBook.install();
     }
 
     /**
-     * The activity the app started last from the given one, launched as the host would; the given
-     * one, if it finished, is then stopped and destroyed, as Android does.
+     * The activity the app started last from the given one, launched as the host would: the screen
+     * underneath is paused, then stopped once the new one shows, and destroyed if it finished.
      */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             return null;
         }
-        Activity to = launch(next);
-        if (from.isFinishing()) {
-            close(from);
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        ActivityController<?> under = screens.get(from);
+        if (under != null && from.isResumed()) {
+            under.pause();
         }
-        return to;
+        Activity screen = launch(next);
+        below.put(screen, from);
+        if (asked != null && asked.intent == next && asked.requestCode >= 0) {
+            requests.put(screen, next);
+        }
+        if (under != null) {
+            under.stop();
+            if (from.isFinishing()) {
+                close(from);
+            }
+        }
+        return screen;
     }
 
-    /** Ends the app as Android does when it closes: its activities are destroyed, then the services the host started. */
+    /** Launches the activity the intent names, as the host would. */
+    public static Activity launch(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(type, intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Launches the activity, as the host would; the test drives it further through the controller (leaving it and coming back). */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.put(screen.get(), screen);
+        return screen;
+    }
+
+    /**
+     * What Android does with each screen that finished: it hands the result to the screen that
+     * started it for one, brings back the screen underneath, and destroys the finished one.
+     */
+    private static void closeFinished() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            if (!screen.isFinishing()) {
+                continue;
+            }
+            if (screen.isResumed()) {
+                screens.get(screen).pause();
+            }
+            ActivityController<?> under = screens.get(below.get(screen));
+            if (under != null) {
+                under.restart();
+                Intent request = requests.get(screen);
+                if (request != null) {
+                    shadowOf(under.get()).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                }
+                if (!under.get().isFinishing()) {
+                    under.resume();
+                }
+            }
+            close(screen);
+        }
+    }
+
+    /** Ends the app as Android does when it closes: its screens are destroyed, then the services the host started. */
     public static void end() {
-        for (ActivityController<Activity> c : new ArrayList<>(activities)) {
-            close(c.get());
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            if (screen.isResumed()) {
+                screens.get(screen).pause();
+            }
+            close(screen);
         }
         for (Service service : started.values()) {
             service.onDestroy();
@@ -256,28 +329,10 @@ public final class Host {
         started.clear();
     }
 
-    private static void close(Activity activity) {
-        for (ActivityController<Activity> c : activities) {
-            if (c.get() == activity) {
-                c.pause().stop().destroy();
-                activities.remove(c);
-                return;
-            }
-        }
-    }
-
-    /** Launches the activity the intent names, as the host would. */
-    public static Activity launch(Intent intent) {
-        try {
-            Class<?> type = Class.forName(intent.getComponent().getClassName());
-            @SuppressWarnings("unchecked")
-            Class<Activity> activity = (Class<Activity>) type;
-            ActivityController<Activity> controller = Robolectric.buildActivity(activity, intent).setup();
-            activities.add(controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    private static void close(Activity screen) {
+        screens.remove(screen).stop().destroy();
+        below.remove(screen);
+        requests.remove(screen);
     }
 
     /** The texts of the activity's visible views, in layout order. */
