@@ -1579,10 +1579,10 @@ public class FooTalkContactsService extends FooTalkService implements
 
 	private void handleSyncContactsFlagChange(boolean allow)
 	{
-		// The sync flag call is started directly, not through the queue, because _forceResync
-		// clears the queue right after.
-		new SetFFSyncFlag().call(allow);
+		// The sync flag call is started directly, not through the queue, once _forceResync has
+		// cancelled the calls in flight and cleared the queue.
 		_forceResync();
+		new SetFFSyncFlag().call(allow);
 	}
 
 	public ContactsQuery getAllContacts()
