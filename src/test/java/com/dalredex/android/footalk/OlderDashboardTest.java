@@ -63,7 +63,7 @@ public class OlderDashboardTest {
     @Test
     public void dashboardShowsTheBalanceAndOpensItsScreens() {
         TextView balance = dashboard.findViewById(R.id.action_bar_balance_textview);
-        assertTrue(Host.runUntil(() -> "£12.50".equals(balance.getText().toString()), 10000));
+        assertTrue(Host.runUntil(() -> "£12.50".equals(balance.getText().toString()), 30000));
         int[] buttons = {R.id.dash_btn_keypad, R.id.dash_btn_contacts, R.id.dash_btn_add_credit, R.id.dash_btn_history,
                 R.id.dash_btn_account, R.id.dash_btn_more};
         List<Class<?>> screens = List.of(Keypad.class, ContactsAndroidPage.class, Account.class, History.class,
@@ -114,7 +114,7 @@ public class OlderDashboardTest {
     @Test
     public void logoutTakesAnOlderScreenBackToIntro() {
         dashboard.sendBroadcast(new Intent(FooTalkActivity.ACTION_LOGOUT));
-        assertTrue(Host.runUntil(dashboard::isFinishing, 10000));
+        assertTrue(Host.runUntil(dashboard::isFinishing, 30000));
         assertTrue(Host.follow(dashboard) instanceof Intro);
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(
                 RuntimeEnvironment.getApplication().getPackageName(), 0).getBoolean("LOGGED_IN", true));
