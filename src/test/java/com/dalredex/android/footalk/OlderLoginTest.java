@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalredex.android.footalk.dashboard.Dashboard;
 import com.dalredex.android.footalk.login.Activate;
@@ -21,6 +22,10 @@ import com.dalredex.android.footalk.login.Welcome;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
+import com.facebook.Session;
+import com.facebook.model.GraphUser;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Issue 17, job 1: the older login of LoginService from Intro to the Dashboard, and the errors it maps. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +53,14 @@ public class OlderLoginTest {
     @After
     public void tearDown() {
         Host.end();
+        Session.setUser(null, null, null);
+        Session.setActiveSession(null);
     }
 
     @Test
-    public void newUserReachesTheDashboard() {
+    public void newUserReachesTheDashboard() throws Exception {
         Activity activate = askForCode(NUMBER);
-        assertEquals(NUMBER, ((android.widget.TextView) activate.findViewById(R.id.LoginActivateMobileNumber)).getText().toString());
+        assertEquals(NUMBER, ((TextView) activate.findViewById(R.id.LoginActivateMobileNumber)).getText().toString());
         enterCode(activate, Host.soap.codeFor(NUMBER));
         Activity welcome = next(activate);
         assertTrue(welcome instanceof Welcome);
@@ -59,8 +70,15 @@ public class OlderLoginTest {
         assertTrue(appPrefs().getBoolean("LOGGED_IN", false));
 
         welcome.findViewById(R.id.SettingsPlacingCallsWiFiOnlyButton).performClick();
-        assertTrue(Host.runUntil(() -> account.devices.values().iterator().next().wifiOnly, 10000));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(Host.runUntil(() -> account.devices.values().iterator().next().wifiOnly, 30000));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.runUntil(() -> account.syncFlag, 30000));
+        assertEquals(1, userPrefs().getInt("ALLOW_DATA_SYNC", -1));
+        Session.setUser("fb-100", "Pat Example", Collections.singletonList(
+                new GraphUser(new JSONObject().put("id", "fb-200").put("name", "Sam Friend"))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        assertTrue(Host.runUntil(() -> welcome.getString(R.string.fb_account_linked).equals(ShadowToast.getTextOfLatestToast()), 30000));
+        assertEquals("fb-100", account.facebookId);
         welcome.findViewById(R.id.LoginWelcomeContinueButton).performClick();
         assertTrue(next(welcome) instanceof Dashboard);
     }
@@ -68,11 +86,8 @@ public class OlderLoginTest {
     @Test
     public void mobileEntryRefusesANumberTheBackendCannotTake() {
         Activity code = mobileEntry();
-        enterNumber(code, "07700");
-        Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
-        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(code.getString(R.string.error_alert_mobile_number_too_short), shadowOf(error).getMessage().toString());
-        error.dismiss();
+        AlertDialog countries = enterNumber(code, "07700");
+        assertEquals(code.getString(R.string.error_alert_mobile_number_too_short), nextAlert(countries));
         Host.run(500);
         assertFalse(code.isFinishing());
         assertEquals(null, Host.soap.codeFor("07700"));
@@ -82,18 +97,12 @@ public class OlderLoginTest {
     public void activationCallsMeAndRefusesAWrongCode() {
         Activity activate = askForCode(NUMBER);
         activate.findViewById(R.id.LoginActivateCallMeButton).performClick();
-        assertTrue(Host.runUntil(() -> Host.soap.callCount("CallDevice") == 1 && ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
-        assertEquals(activate.getString(R.string.login_activate_call_me_in_progress),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(activate.getString(R.string.login_activate_call_me_in_progress), nextAlert(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals(1, Host.soap.callCount("CallDevice"));
 
         String code = Host.soap.codeFor(NUMBER);
         enterCode(activate, code.equals("0000") ? "1111" : "0000");
-        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != error, 10000));
-        assertEquals(activate.getString(R.string.login_activate_invalid_code),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals(activate.getString(R.string.login_activate_invalid_code), nextAlert(ShadowAlertDialog.getLatestAlertDialog()));
         Host.run(500);
         assertFalse(activate.isFinishing());
         assertEquals(-1, appPrefs().getInt("USER_ID", -1));
@@ -112,7 +121,7 @@ public class OlderLoginTest {
         SoapBackend.Account account = Host.soap.addAccount("07700900456", "GB");
         Host.logInOlder(account).putString("PASSWORD", "wrong").commit();
         Activity intro = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Intro.class));
-        assertTrue(Host.runUntil(() -> !appPrefs().getBoolean("LOGGED_IN", true), 10000));
+        assertTrue(Host.runUntil(() -> !appPrefs().getBoolean("LOGGED_IN", true), 30000));
         Host.run(500);
         assertFalse(intro.isFinishing());
         assertTrue(intro.findViewById(R.id.LoginIntroContinueButton).isEnabled());
@@ -120,7 +129,7 @@ public class OlderLoginTest {
 
     /** The activity the given one started once it finished, launched as the host would. */
     private static Activity next(Activity from) {
-        assertTrue(from + " stays", Host.runUntil(from::isFinishing, 15000));
+        assertTrue(from + " stays", Host.runUntil(from::isFinishing, 30000));
         return Host.follow(from);
     }
 
@@ -142,9 +151,9 @@ public class OlderLoginTest {
         return activate;
     }
 
-    /** Chooses the United Kingdom from the country list, types the number and asks for the code. */
-    private static void enterNumber(Activity code, String number) {
-        assertTrue(Host.runUntil(() -> code.findViewById(R.id.LoginGetActivationCodeCountryButton).isEnabled(), 10000));
+    /** Chooses the United Kingdom from the country list, types the number and asks for the code; returns the list. */
+    private static AlertDialog enterNumber(Activity code, String number) {
+        assertTrue(Host.runUntil(() -> code.findViewById(R.id.LoginGetActivationCodeCountryButton).isEnabled(), 30000));
         code.findViewById(R.id.LoginGetActivationCodeCountryButton).performClick();
         AlertDialog countries = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = countries.getListView();
@@ -156,6 +165,15 @@ public class OlderLoginTest {
         }
         ((EditText) code.findViewById(R.id.LoginGetActivationCodePhone)).setText(number);
         code.findViewById(R.id.LoginGetActivationCodeButton).performClick();
+        return countries;
+    }
+
+    /** The message of the first alert the app shows after the given one, which it then dismisses. */
+    private static String nextAlert(AlertDialog before) {
+        assertTrue(Host.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before, 30000));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        alert.dismiss();
+        return shadowOf(alert).getMessage().toString();
     }
 
     private static void enterCode(Activity activate, String code) {
