@@ -129,6 +129,9 @@ public final class Host {
         com.dalredex.android.footalk.build.BuildConfig.TRUE_CONNECTIVITY_URL = local + "/connect.htm";
         com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL = local + "/app-pay/addcredit";
         com.dalredex.android.footalk.build.BuildConfig.DISCOVERY_ADDRESS = "127.0.0.1:" + discovery.port();
+        com.dalredex.android.footalk.build.BuildConfig.HELP_FAQ_URL = local + "/pages/help-faq";
+        com.dalredex.android.footalk.build.BuildConfig.PRIVACY_POLICY_URL = local + "/pages/privacy-policy";
+        com.dalredex.android.footalk.build.BuildConfig.SERVICE_STATUS_URL = local + "/pages/service-status";
     }
 
     /** Stores the account as the app does once it is activated and logged in; the editor takes more. */
@@ -318,6 +321,20 @@ public final class Host {
             }
             close(screen);
         }
+    }
+
+    /** Ends the app as Android does when it closes: its screens are destroyed, then the services the host started. */
+    public static void end() {
+        for (Activity screen : new ArrayList<>(screens.keySet())) {
+            if (screen.isResumed()) {
+                screens.get(screen).pause();
+            }
+            close(screen);
+        }
+        for (Service service : started.values()) {
+            service.onDestroy();
+        }
+        started.clear();
     }
 
     private static void close(Activity screen) {
