@@ -23,7 +23,6 @@ import android.widget.ToggleButton;
 
 import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.footalk.login.Intro;
-import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.ffv10.CountryCodePrefixObj;
 import com.dalredex.host.Host;
@@ -64,11 +63,7 @@ public class OlderCallsAndAccountTest {
 
     @After
     public void tearDown() {
-        // The app ends with its login service, whose instance the next test's app would meet otherwise.
-        LoginService login = Host.service(LoginService.class);
-        if (login != null) {
-            login.onDestroy();
-        }
+        Host.end();
     }
 
     @Test

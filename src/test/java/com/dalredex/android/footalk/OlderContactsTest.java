@@ -12,7 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -30,9 +29,7 @@ import com.dalredex.android.footalk.contacts.Contact;
 import com.dalredex.android.footalk.contacts.ContactDetailsPage;
 import com.dalredex.android.footalk.contacts.ContactFBDetailsPage;
 import com.dalredex.android.footalk.dashboard.Dashboard;
-import com.dalredex.android.footalk.discovery.DiscoveryService;
 import com.dalredex.android.footalk.login.Intro;
-import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.host.Host;
 import com.dalredex.host.PhoneBook;
 import com.dalredex.stubs.server.SoapBackend;
@@ -298,12 +295,7 @@ public class OlderContactsTest {
     public void tearDown() {
         Session.setUser(null, null, null);
         Session.setActiveSession(null);
-        // The app ends with its login and discovery services, whose instances the next test's app would meet otherwise.
-        for (Service service : new Service[] {Host.service(LoginService.class), Host.service(DiscoveryService.class)}) {
-            if (service != null) {
-                service.onDestroy();
-            }
-        }
+        Host.end();
     }
 
     private static GraphUser friend(String id, String name) throws Exception {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -18,10 +17,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.dalredex.android.footalk.discovery.DiscoveryService;
 import com.dalredex.android.footalk.keypad.Keypad;
 import com.dalredex.android.footalk.login.Intro;
-import com.dalredex.android.footalk.login.LoginService;
 import com.dalredex.android.footalk.more.More;
 import com.dalredex.android.footalk.more.PrivacyPolicy;
 import com.dalredex.android.footalk.settings.DeactivateAccountActivity;
@@ -68,13 +65,7 @@ public class OlderSettingsTest {
     @After
     public void tearDown() {
         Session.setUser(null, null, null);
-        // The app ends with its login and discovery services, whose instances the next test's app would meet otherwise.
-        for (Class<? extends Service> type : List.of(LoginService.class, DiscoveryService.class)) {
-            Service service = Host.service(type);
-            if (service != null) {
-                service.onDestroy();
-            }
-        }
+        Host.end();
     }
 
     private SharedPreferences prefs() {
