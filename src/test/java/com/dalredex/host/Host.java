@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,6 +185,39 @@ public final class Host {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Something the test asks of the app, which may throw. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Does the step and runs the app until it calls System.exit, which is stopped there as a device would
+     * end the process, or until the span of its clock has passed; returns whether the app exited.
+     */
+    public static boolean exits(Step step, long millis) throws Exception {
+        SecurityManager before = System.getSecurityManager();
+        boolean[] exited = {false};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exited[0] = true;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            step.run();
+            runUntil(() -> exited[0], millis);
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return exited[0];
     }
 
     /**

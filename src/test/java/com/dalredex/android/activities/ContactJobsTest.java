@@ -271,7 +271,7 @@ public class ContactJobsTest {
     }
 
     /** The names of the contact rows the list shows, separators left out. */
-    private static List<String> shown(ListView list) {
+    static List<String> shown(ListView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Contact c = (Contact) list.getAdapter().getItem(i);

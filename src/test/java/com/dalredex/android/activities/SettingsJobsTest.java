@@ -24,7 +24,6 @@ import com.dalredex.stubs.server.SoapBackend;
 
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
-import java.security.Permission;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -141,30 +140,10 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void restartFetchesTheSipCredentialsAndRestartsTheApp() {
+    public void restartFetchesTheSipCredentialsAndRestartsTheApp() throws Exception {
         Activity settings = open(R.id.menu_item_settings);
         int fetched = Host.soap.callCount("GetSipCredentials");
-        SecurityManager before = System.getSecurityManager();
-        boolean[] exited = {false};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exited[0] = true;
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            settings.findViewById(R.id.buttonRestart).performClick();
-            Host.runUntil(() -> exited[0], 10000);
-        } catch (SecurityException expected) {
-        } finally {
-            System.setSecurityManager(before);
-        }
-        assertTrue(exited[0]);
+        assertTrue(Host.exits(() -> settings.findViewById(R.id.buttonRestart).performClick(), 10000));
         assertEquals(fetched + 1, Host.soap.callCount("GetSipCredentials"));
         assertTrue(prefs().getString("5TH_PREFS", "").contains(account.voipUid));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("ALARM_PREFERENCES", 0)

@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -77,7 +76,7 @@ public class SocialJobsTest {
         ListView list = linkFromHome();
         assertTrue(Host.runUntil(() -> prefs().getBoolean("FACEBOOK_SHARING", false), 10000));
         assertEquals("fb-100", me.facebookId);
-        assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Kim Friend", "Sam Friend")), 5000));
+        assertTrue(Host.runUntil(() -> ContactJobsTest.shown(list).equals(List.of("Kim Friend", "Sam Friend")), 5000));
         assertEquals(View.GONE, home.findViewById(R.id.contacts_facebook_sticker).getVisibility());
     }
 
@@ -86,7 +85,7 @@ public class SocialJobsTest {
         SoapBackend.Account sam = Host.soap.addAccount("07700900897", "GB");
         sam.facebookId = "fb-200";
         ListView list = linkFromHome();
-        assertTrue(Host.runUntil(() -> shown(list).size() == 2 && appIcon(list, "Sam Friend") == View.VISIBLE, 10000));
+        assertTrue(Host.runUntil(() -> ContactJobsTest.shown(list).size() == 2 && appIcon(list, "Sam Friend") == View.VISIBLE, 10000));
         assertEquals(View.INVISIBLE, appIcon(list, "Kim Friend"));
         assertEquals(List.of(sam.xmppJid), DBOpenHelper.getFBContacts(home).stream().filter(Contact::hasFooTalk)
                 .map(Contact::getJID).collect(Collectors.toList()));
@@ -214,18 +213,6 @@ public class SocialJobsTest {
 
     private static GraphUser friend(String id, String name) throws Exception {
         return new GraphUser(new JSONObject().put("id", id).put("name", name));
-    }
-
-    /** The names of the contact rows the list shows, separators left out. */
-    private static List<String> shown(ListView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Contact c = (Contact) list.getAdapter().getItem(i);
-            if (!c.isSeparator()) {
-                out.add(c.getCompositeName());
-            }
-        }
-        return out;
     }
 
     private static Contact byName(String name) {

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -118,27 +117,7 @@ public class ReceiversTest {
         alarm.operation.send();
         Host.run(100);
         assertTrue(alarmPrefs().getBoolean("ALARM_SET", false));
-        SecurityManager before = System.getSecurityManager();
-        boolean[] exited = {false};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exited[0] = true;
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            alarm.operation.send();
-            Host.runUntil(() -> exited[0], 5000);
-        } catch (SecurityException expected) {
-        } finally {
-            System.setSecurityManager(before);
-        }
-        assertTrue(exited[0]);
+        assertTrue(Host.exits(alarm.operation::send, 5000));
         assertTrue(alarmPrefs().getBoolean("ALARM_RESET", false));
         assertFalse(alarmPrefs().getBoolean("ALARM_SET", true));
         assertFalse(alarmPrefs().getString("ALARM_LOG", "").isEmpty());
