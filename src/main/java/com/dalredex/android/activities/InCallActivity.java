@@ -24,12 +24,16 @@ import android.widget.TextView;
 import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.widget.WebDialog;
+import com.dalredex.android.footalk.DBOpenHelper;
 import com.dalredex.android.footalk.FooTalkApp;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.SoundManager;
 import com.dalredex.android.footalk.ValidityChecks;
+import com.dalredex.android.footalk.contacts.FooTalkContactsService;
 import com.dalredex.android.model.Contact;
+import com.dalredex.android.services.FooTalkService;
 import com.dalredex.android.services.PlaceCall;
+import com.dalredex.android.services.XMPPService;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -289,6 +293,15 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
             _answering = false;
             _setButtonsForAnsweringState();
             placeCallHelper().answerCall();
+            // Recorded in History as received (4), from the caller's contact when there is one,
+            // as missed calls (3) are.
+            XMPPService xmppService = FooTalkApp.getAppContext().getAppIMService();
+            if (xmppService != null) {
+                List<Contact> callers = DBOpenHelper.getContactByCanonicalNumber(this, _number, 0, true);
+                Contact caller = callers.isEmpty() ? null : callers.get(0);
+                xmppService.addHistoryAction(caller == null ? "CALL" : caller.getJID(), FooTalkApp.getAppContext().getUserPreferences()
+                        .getString("XMPP_ID", "CALL"), caller == null ? _number : caller.getCompositeName(), caller == null ? "" : caller.getPhoto(), 4);
+            }
             break;
             
         case R.id.InCallDeclineButton:
@@ -763,21 +776,24 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     
     private void _initialiseCallRate() {
         if (_number != null) {
-            SharedPreferences prefs = FooTalkApp.getAppContext().getUserPreferences();
+            SharedPreferences prefs = FooTalkService.getUserPreferences(this);
             
             String rateCurrency = prefs.getString("DISPLAY_CURRENCY_SYMBOL", "");
             _rate = placeCallHelper().currentFormattedCallRate();
-            // The service gives a negative formatted rate (" -100 c ") while the rate is unknown.
-            double rate = _rate.contains("-") ? -1 : 1;
+            double rate = placeCallHelper().currentCallRate();
             
             // A negative rate from the service means unknown. In that case the contact the call
-            // was started for supplies the rate, or -1 if there is no contact.
+            // was started for supplies the rate, or, with none (the older screens pass none), the
+            // first number of the older contacts' contact of that number, or -1 if there is none.
             if (rate < 0) {
             	Contact contact = _contact;
+            	FooTalkContactsService.Helper contacts = FooTalkApp.getAppContext().getAppContactServiceHelper();
+            	com.dalredex.android.footalk.contacts.Contact older = contact != null || contacts == null
+            			|| contacts.getService() == null ? null : contacts.getService().getContactByCanonicalNumber(_number);
             	
-            	if (contact == null) rate = -1;
+            	if (contact == null && older == null) rate = -1;
             	else {
-            		rate = contact.getRate();
+            		rate = contact != null ? contact.getRate() : older.getPhoneNumbers().get(0).getRate();
             		// The currency symbol becomes a literal prefix. Example: a symbol of "$" with rate
             		// 0.015 gives "$0.015", and 0.1 gives "$0.10". The formatting happens before the
             		// SIP-to-SIP override, so the retry message shows the real rate.

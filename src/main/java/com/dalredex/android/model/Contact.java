@@ -188,7 +188,7 @@ public class Contact implements Serializable {
 			String display_currency = FooTalkApp.getAppContext().getUserPreferences().getString("DISPLAY_CURRENCY_SYMBOL", "");
 			// Only these two display symbols get "c". Any other symbol, including the empty
 			// default, gets "p".
-			String subunit_symbol = display_currency.equals("$") || display_currency.equals("\ufffd") ? "c" : "p";
+			String subunit_symbol = display_currency.equals("$") || display_currency.equals("\u20ac") ? "c" : "p";
 			DecimalFormat contact_rate_format = new DecimalFormat("0.# " + subunit_symbol);
 			f_rate = " " + contact_rate_format.format(100 * rate) + " ";
 		}

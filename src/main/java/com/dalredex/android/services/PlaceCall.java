@@ -100,6 +100,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
     private static PlaceCall _instance = null;
     
     private Balance.Helper _balanceHelper = null;
+    private com.dalredex.android.footalk.service.Balance.Helper _olderBalanceHelper = null;
     
     public boolean isCallInProgress() {
       return _instance != null && _instance._currentCallState == Delegate.NONE;
@@ -276,6 +277,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         LinphoneManager.addListener(this);
 		_balanceHelper = new Balance.Helper(this);
         _balanceHelper.bind();
+        _olderBalanceHelper = new com.dalredex.android.footalk.service.Balance.Helper(this);
+        _olderBalanceHelper.bind();
         // Unregistered in onDestroy. Every broadcast re-applies pause or resume to the current SIP
         // call.
         registerReceiver(_phoneStateReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
@@ -289,6 +292,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         LinphoneManager.removeListener(this);
 		if(_balanceHelper!=null)
 			_balanceHelper.unbind();
+		if(_olderBalanceHelper!=null)
+			_olderBalanceHelper.unbind();
         _instance = null;
         super.onDestroy();
     }
@@ -566,6 +571,10 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         return _service == null ? -1 : _service._currentCallStartTime;
       }
 
+      public float currentCallRate() {
+        return _service == null ? -1 : _service._currentCallRate;
+      }
+
       /**
        * The rate is shown ×100 with at most one decimal. "c" is used for the listed symbols and
        * "p" otherwise. For example, 0.035 gives " 3.5 p ". The reset rate of -1 gives -100.
@@ -576,8 +585,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
           }
 
           else {
-              String rateCurrency = FooTalkApp.getAppContext().getUserPreferences().getString("DISPLAY_CURRENCY_SYMBOL", "");
-              rateCurrency = (rateCurrency.equals("$") || rateCurrency.equals("\ufffd")) ? "c" : "p";
+              String rateCurrency = _service.getUserPreferences().getString("DISPLAY_CURRENCY_SYMBOL", "");
+              rateCurrency = (rateCurrency.equals("$") || rateCurrency.equals("\u20ac")) ? "c" : "p";
               DecimalFormat rateFormat = new DecimalFormat("0.# " + rateCurrency);
 
               return " " + rateFormat.format(_service._currentCallRate * 100) + " ";
@@ -894,8 +903,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
             lc.clearAuthInfos();
             lc.clearProxyConfigs();
         }
-        // Balance is refreshed only after outgoing calls that are not SIP-to-SIP, and only if the
-        // balance service is bound.
+        // Balance (and the older screens' one) is refreshed only after outgoing calls that are not
+        // SIP-to-SIP, and only if the balance service is bound.
         if(!_incoming && !_sipToSip){
 			Balance balanceService = _balanceHelper.getService();
 			Log.d(TAG,"Refreshing balance");
@@ -903,6 +912,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
 				Log.d(TAG,"Refreshing balance 2");
 				balanceService.startRefresh(3);
 			}
+			if(_olderBalanceHelper.getService()!=null)
+				_olderBalanceHelper.getService().startFastRefresh();
         }
         _setCallState(Delegate.NONE);
         _resetCallData();

@@ -56,10 +56,14 @@ public class InCallTest {
 
     @Test
     public void keypadCallConnectsAndEndsOnHangUp() {
+        // A euro account, as the activation stores its currency: the rate is in cents.
+        account.currency = "EUR";
+        Host.logIn(account).putString("DISPLAY_CURRENCY_SYMBOL", "\u20ac").commit();
         int calls = Host.soap.calls().size();
         Activity call = dial(NUMBER);
         TextView title = call.findViewById(R.id.in_call_duration_textview);
         assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
+        assertTrue(((TextView) call.findViewById(R.id.in_call_price_textView)).getText().toString().matches(" [\\d.]+ c "));
         assertEquals(calls + 1, Host.soap.calls().size());
         assertEquals("442071234567", Host.soap.calls().get(calls).number);
         call.findViewById(R.id.in_call_end_button).performClick();
@@ -114,6 +118,7 @@ public class InCallTest {
         SoapBackend.Call record = Host.soap.calls().get(Host.soap.calls().size() - 1);
         assertEquals(SoapBackend.VOICEMAIL_NUMBER, record.number);
         assertEquals(account.currency, record.currency);
+        assertEquals(call.getString(R.string.in_call_free_call), ((TextView) call.findViewById(R.id.in_call_price_textView)).getText().toString());
     }
 
     private Activity dial(String number) {

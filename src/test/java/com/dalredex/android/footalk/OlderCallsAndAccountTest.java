@@ -69,10 +69,20 @@ public class OlderCallsAndAccountTest {
     @Test
     public void keypadFindsTheCountryCallsTwoNumbersRedialsAndAddsAContact() {
         Activity keypad = open(R.id.dash_btn_keypad);
+        // A euro account, as the older activation stores its currency in the user's file.
+        account.currency = "EUR";
+        RuntimeEnvironment.getApplication().getSharedPreferences(keypad.getPackageName() + account.userId, 0).edit()
+                .putString("PURCHASE_CURRENCY", "EUR").putString("DISPLAY_CURRENCY_SYMBOL", "\u20ac").commit();
         type(keypad, "+442071234567");
         assertEquals(List.of("United Kingdom", "+44", "2071234567"), Host.texts(keypad).subList(3, 6));
         keypad.findViewById(R.id.keypad_btn_call).performClick();
-        hangUp(Host.follow(keypad));
+        Activity call = Host.follow(keypad);
+        TextView rate = call.findViewById(R.id.in_call_price_textView);
+        assertTrue(Host.runUntil(() -> rate.getText().toString().matches(" [\\d.]+ c "), 10000));
+        hangUp(call);
+        // The title bar shows the balance the call left.
+        TextView balance = keypad.findViewById(R.id.action_bar_balance_textview);
+        assertTrue(Host.runUntil(() -> balance.getText().toString().equals(String.format("\u20ac%.2f", account.balance)), 10000));
         // The call screen answered OK, so the keypad is cleared; redial brings the number back.
         assertFalse(Host.texts(keypad).contains("2071234567"));
         keypad.findViewById(R.id.keypad_btn_redial).performClick();

@@ -52,7 +52,7 @@ public class IncomingCallTest {
     public void callOverDiscoveryRingsAndIsAnswered() throws Exception {
         // The push id never reaches the backend, so the call can only come over the discovery connection.
         Host.soap.failOperation("SetDevicePushID", "Unavailable");
-        start(ConnectivityManager.TYPE_WIFI, false, 1);
+        Activity home = start(ConnectivityManager.TYPE_WIFI, false, 1);
         int callId = call();
         Activity screen = ringing(10000);
         assertNotNull(screen);
@@ -63,6 +63,12 @@ public class IncomingCallTest {
         TextView title = screen.findViewById(R.id.in_call_duration_textview);
         assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
         assertTrue(record(callId).answered);
+        // History lists it as received.
+        home.findViewById(R.id.menu_item_history).performClick();
+        Activity history = Host.follow(home);
+        TextView row = history.findViewById(R.id.chat_row_name);
+        assertEquals(caller.number + "  ", row.getText().toString());
+        assertEquals(R.drawable.call_icon_receivedincomingcall, shadowOf(row.getCompoundDrawables()[2]).getCreatedFromResId());
     }
 
     @Test
