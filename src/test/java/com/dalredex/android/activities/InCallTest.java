@@ -78,8 +78,8 @@ public class InCallTest {
         assertTrue(Host.texts(Host.follow(home)).containsAll(List.of("+33612345678  ", "02079460321  ")));
         // The call records, as the app's SOAP client reads them: each answered call lasted a started
         // second or more and costs its rate for its started minute.
-        List<FFContactCDR> records = WebService.webService().GetFFContactCDRsByDate(BuildConfig.SERVICE_USERNAME,
-                BuildConfig.SERVICE_PASSWORD, account.userId, account.password, new GregorianCalendar());
+        List<FFContactCDR> records = WebService.webService().GetFFContactCDRsByDateDevice(BuildConfig.SERVICE_USERNAME,
+                BuildConfig.SERVICE_PASSWORD, account.userId, account.password, new GregorianCalendar(), "");
         assertEquals(List.of("+33612345678", "+442079460321"), records.stream().map(FFContactCDR::getDestination).toList());
         for (FFContactCDR record : records) {
             assertTrue(record.getDuration() > 0);

@@ -20,12 +20,8 @@ import com.dalredex.android.footalk.AsyncOp;
 import com.dalredex.android.footalk.AsyncOpManagerImpl;
 import com.dalredex.android.footalk.FooTalkPreferences;
 import com.dalredex.android.footalk.WebService;
-import com.dalredex.android.footalk.build.BuildConfig;
-import com.dalredex.ffv10.FooFoneServiceLocator;
 import com.dalredex.ffv10.FooFoneServiceSoap;
 
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +39,7 @@ public abstract class FooTalkService extends Service implements FooTalkPreferenc
   private static final String ALARM_ACTION = "com.dalredex.footalk.action.ALARM";
   private static final String ALARM_SCHEME = "comghosttelecomfootalkdelay";
   
-  protected final FooFoneServiceSoap WEB_SERVICE = new Object() { FooFoneServiceSoap get() { try { return new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(BuildConfig.SERVICE_URL + BuildConfig.SERVICE_URL_PATH)); } catch (MalformedURLException e) { return null; } } }.get();
+  protected final FooFoneServiceSoap WEB_SERVICE = WebService.foneService();
   
   private Handler _delayHandler = new Handler(Looper.getMainLooper());
   private Map<Integer, Runnable> _delayedRunnables = new HashMap<Integer, Runnable>();

@@ -50,12 +50,9 @@ import com.dalredex.android.footalk.service.Balance;
 import com.dalredex.android.services.PlaceCall;
 import com.dalredex.android.footalk.service.UserStatus;
 import com.dalredex.ffv10.DeviceScreenObj;
-import com.dalredex.ffv10.FooFoneServiceLocator;
 import com.dalredex.ffv10.FooFoneServiceSoap;
 import com.dalredex.ffv10.PromoMessage;
 
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -76,7 +73,7 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
 	private static Date g_backgroundTime = null; // The last time we went into the background
 
 	private AlertDialog _networkConnectivityDialog = null;
-	protected final FooFoneServiceSoap WEB_SERVICE = new Object() { FooFoneServiceSoap get() { try { return new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(BuildConfig.SERVICE_URL + BuildConfig.SERVICE_URL_PATH)); } catch (MalformedURLException e) { return null; } } }.get();
+	protected final FooFoneServiceSoap WEB_SERVICE = WebService.foneService();
     private final AsyncOpManagerImpl _asyncOpManager = new AsyncOpManagerImpl();
     private long _lastUpdate  = 0;
     private float _lastX = 0;
