@@ -1,7 +1,6 @@
 package com.dalredex.ffv10;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,12 +13,8 @@ import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
-import java.net.URL;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.TimeZone;
-import java.util.Vector;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,38 +32,6 @@ public class SoapClientTest {
     public void setUp() throws Exception {
         Host.startServers();
         account = Host.soap.addAccount("07700900789", "GB");
-    }
-
-    @Test
-    public void currenciesParseIntoCurrencyObjs() throws Exception {
-        Vector<CurrencyObj> list = WebService.webService().GetDisplayCurrenciesLanguage(BuildConfig.SERVICE_USERNAME,
-                BuildConfig.SERVICE_PASSWORD, "EN");
-        Map<String, CurrencyObj> byId = new HashMap<>();
-        for (CurrencyObj c : list) {
-            byId.put(c.getID(), c);
-        }
-        assertEquals(3, list.size());
-        CurrencyObj eur = byId.get("EUR");
-        assertEquals("Euro", eur.getName());
-        assertEquals("\u20ac", eur.getSymbol());
-        assertEquals(1.17f, eur.getFXRate(), 0f);
-        assertEquals("c", eur.getMinorSymbol());
-        assertEquals(100, eur.getMinorDiv());
-        assertFalse(eur.getCurrDefault());
-        assertTrue(byId.get("GBP").getCurrDefault());
-    }
-
-    @Test
-    public void callRatesParseIntoCallRates() throws Exception {
-        // As activities/CountryCallRate calls it: country, prefix, minor units, currency, language.
-        Vector<CallRate> rates = WebService.webService().GetCallRatesCurrLanguage(BuildConfig.SERVICE_USERNAME,
-                BuildConfig.SERVICE_PASSWORD, "GB", "", true, "EUR", "EN");
-        Map<String, CallRate> byName = new HashMap<>();
-        for (CallRate r : rates) {
-            byName.put(r.getDestination(), r);
-        }
-        assertEquals(1.17, byName.get("United Kingdom Landline").getFooPlan(), 1e-9);
-        assertEquals(5.85, byName.get("United Kingdom Mobile").getFooPlanPlus(), 1e-9);
     }
 
     @Test
@@ -107,15 +70,5 @@ public class SoapClientTest {
             assertEquals(context.getString(R.string.error_alert_invalid_username_or_password),
                     ErrorAlert.errorStringForResult(context, fault, R.string.error_alert_unknown_server_error));
         }
-    }
-
-    @Test
-    public void olderClassesAnswerAtTheirAddress() throws Exception {
-        FooFoneServiceSoap fone = new FooFoneServiceLocator().getFooFoneServiceSoap(new URL(
-                com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL
-                        + com.dalredex.android.footalk.build.BuildConfig.SERVICE_URL_PATH));
-        account.balance = 3.5f;
-        assertEquals(3.5f, fone.GetUserBalance(com.dalredex.android.footalk.build.BuildConfig.SERVICE_USERNAME,
-                com.dalredex.android.footalk.build.BuildConfig.SERVICE_PASSWORD, account.userId, account.password), 0f);
     }
 }

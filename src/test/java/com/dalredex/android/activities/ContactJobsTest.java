@@ -98,6 +98,8 @@ public class ContactJobsTest {
 
     @Test
     public void favouritesPickedWithTheStarShowInHomesCloserOnes() {
+        home.get().findViewById(R.id.imageViewContacts).performClick();
+        assertTrue(home.get().findViewById(R.id.contacts_button_favorites).isShown());
         home.get().findViewById(R.id.contacts_button_favorites).performClick();
         Activity favorites = Host.follow(home.get());
         ListView list = favorites.findViewById(R.id.listViewContacts);

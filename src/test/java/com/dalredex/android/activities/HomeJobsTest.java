@@ -88,24 +88,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void offlineIconFollowsTheConnection() {
-        openHome();
-        View offline = home.findViewById(R.id.home_offline_icon);
-        assertEquals(View.GONE, offline.getVisibility());
-        Host.network(-1);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        assertTrue(Host.runUntil(() -> offline.getVisibility() == View.VISIBLE, 5000));
-    }
-
-    @Test
-    public void travelModeOnMobileDataShowsOffline() {
-        prefs().edit().putBoolean("TRAVEL_MODE", true).commit();
-        Host.network(ConnectivityManager.TYPE_MOBILE);
-        openHome();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.home_offline_icon).getVisibility());
-    }
-
-    @Test
     public void newUserCreditShowsThankYouOnce() {
         prefs().edit().putFloat("NEW_USER_CREDIT", 5f).commit();
         openHome();

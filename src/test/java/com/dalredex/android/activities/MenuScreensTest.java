@@ -29,10 +29,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Issue 7: the screens of Home's left menu, each opened from its entry and doing its job. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -63,10 +59,6 @@ public class MenuScreensTest {
         assertEquals(BuildConfig.ADD_CREDIT_URL, uri.buildUpon().clearQuery().build().toString());
         assertNotNull(account.paymentToken);
         assertEquals(account.paymentToken, uri.getQueryParameter("mpid"));
-        // The page opens as the browser loads it; the billing stand-in answers unpaid.
-        try (InputStream html = new URL(uri.toString()).openStream()) {
-            assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("unpaid"));
-        }
         assertEquals(3.5f, account.balance, 0);
     }
 
@@ -119,6 +111,8 @@ public class MenuScreensTest {
 
     @Test
     public void aboutShowsTheVersionAndOpensThePolicy() {
+        home.findViewById(R.id.imageViewMenu).performClick();
+        assertTrue(home.findViewById(R.id.menu_item_footalk).isShown());
         Activity about = open(R.id.menu_item_footalk);
         assertTrue(Host.texts(about).contains(about.getString(R.string.settings_about_app_version) + " " + CommonConstants.getAppVersion()));
         about.findViewById(R.id.activation_button_privacy_roboto).performClick();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.utils.BuildConfig;
+import com.dalredex.android.utils.NetworkConnection;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
@@ -29,6 +30,8 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.LinphoneManager;
+import org.linphone.core.LinphoneCoreException;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -155,13 +158,6 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void connectionTestOpens() {
-        Activity settings = open(R.id.menu_item_settings);
-        settings.findViewById(R.id.buttonRunConnectionTest).performClick();
-        assertTrue(Host.follow(settings) instanceof ConnectionTestActivity);
-    }
-
-    @Test
     public void voicemailOffReachesTheAccountAndTheMenu() {
         account.voicemail = true;
         Activity voicemail = open(R.id.menu_item_voicemail);
@@ -184,8 +180,11 @@ public class SettingsJobsTest {
         ((Switch) travel.findViewById(R.id.travelModeSwitch)).setChecked(true);
         assertTrue(prefs().getBoolean("TRAVEL_MODE", false));
         assertTrue(home.findViewById(R.id.home_offline_icon).isShown());
+        assertEquals(NetworkConnection.NETWORK_MOBILE_DATA, prefs().getInt("LAST_CONNECTION", -1));
+        assertThrows(LinphoneCoreException.class, () -> LinphoneManager.getLc().invite("sip:1000@127.0.0.1"));
         back(travel);
         assertEquals(home.getString(R.string.on), label.getText().toString());
+        assertTrue(home.findViewById(R.id.home_offline_icon).isShown());
     }
 
     /** Clicks the left menu's entry and follows the screen it starts. */

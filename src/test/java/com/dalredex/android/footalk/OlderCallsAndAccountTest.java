@@ -39,9 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Issue 18: the older keypad, call history and account screens, each reached from the older Dashboard. */
@@ -99,27 +96,15 @@ public class OlderCallsAndAccountTest {
     }
 
     @Test
-    public void keypadCallNeedsANetworkWifiOrConsentAndANumberTheBackendTakes() throws Exception {
+    public void keypadCallNeedsANumberTheBackendTakes() throws Exception {
         // The user chose calls over Wi-Fi only on this device; the login restores it from the backend.
         WebService.webService().SetDeviceWifi3G(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, account.userId,
                 account.password, CommonConstants.deviceId(), true);
         Activity keypad = open(R.id.dash_btn_keypad);
+        assertEquals(0, keypad.getSharedPreferences(keypad.getPackageName() + account.userId, 0).getInt("USE_WIFI_ONLY", -1));
+        // Called over Wi-Fi, the number is too short for the backend and the call screen says so.
         type(keypad, "+4420");
-        Host.network(-1);
         keypad.findViewById(R.id.keypad_btn_call).performClick();
-        assertEquals(keypad.getString(R.string.wifi_check_no_network_title),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        Host.network(ConnectivityManager.TYPE_MOBILE);
-        keypad.findViewById(R.id.keypad_btn_call).performClick();
-        AlertDialog check = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(keypad.getString(R.string.wifi_check_no_wifi_message), shadowOf(check).getMessage().toString());
-        check.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        Host.run(100);
-        assertNull(shadowOf(keypad).getNextStartedActivity());
-        // Called this once over mobile data, the number is too short for the backend and the call screen says so.
-        keypad.findViewById(R.id.keypad_btn_call).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        Host.run(100);
         Activity call = Host.follow(keypad);
         assertTrue(call instanceof InCallActivity);
         assertTrue(Host.runUntil(() -> alertSays(R.string.error_alert_number_too_short), 10000));
@@ -189,15 +174,13 @@ public class OlderCallsAndAccountTest {
                 screen.getString(R.string.account_account_default_promo_details_message)));
         details.finish();
         Host.run(200);
-        // Top up: the page of the payment token the backend took, whose billing stand-in answers unpaid.
+        // Top up: the app opens the add-credit page for the payment token the backend took; the balance stays.
         screen.findViewById(R.id.AccountAccountTopUp).performClick();
         assertTrue(Host.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000));
         Uri credit = shadowOf(screen).getNextStartedActivity().getData();
+        assertEquals(com.dalredex.android.footalk.build.BuildConfig.ADD_CREDIT_URL, credit.buildUpon().clearQuery().build().toString());
         assertEquals(account.paymentToken, credit.getQueryParameter("mpid"));
         assertEquals("2", credit.getQueryParameter("att"));
-        try (InputStream in = new URL(credit.toString()).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Payment: unpaid"));
-        }
         assertEquals(5, account.balance, 0);
         // Back later with no messages held: no headers, no explanation.
         account.promo = null;

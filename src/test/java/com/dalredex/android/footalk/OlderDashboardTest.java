@@ -78,6 +78,7 @@ public class OlderDashboardTest {
         Intent home = shadowOf(more).getNextStartedActivity();
         assertEquals(Dashboard.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertFalse(Host.texts(open(dashboard, R.id.dash_btn_account)).isEmpty());
     }
 
     @Test

@@ -215,6 +215,8 @@ public class OlderSettingsTest {
         Host.network(ConnectivityManager.TYPE_MOBILE);
         keypad.findViewById(R.id.keypad_btn_call).performClick();
         assertEquals(keypad.getString(R.string.wifi_check_no_wifi_title), dialogTitle());
+        assertEquals(keypad.getString(R.string.wifi_check_no_wifi_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertNull(started(keypad));
 

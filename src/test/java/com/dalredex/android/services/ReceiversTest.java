@@ -169,21 +169,6 @@ public class ReceiversTest {
         assertThrows(LinphoneCoreException.class, () -> LinphoneManager.getLc().invite("sip:1000@127.0.0.1"));
     }
 
-    @Test
-    public void mobileDataInTravelModeIsOffline() {
-        Host.logIn(account).putBoolean("TRAVEL_MODE", true).commit();
-        Host.network(ConnectivityManager.TYPE_WIFI);
-        Activity home = Host.launch(new Intent(app, HomeActivity.class));
-        Host.run(500);
-        assertFalse(home.findViewById(R.id.home_offline_icon).isShown());
-        Host.network(ConnectivityManager.TYPE_MOBILE);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Host.run(500);
-        assertTrue(home.findViewById(R.id.home_offline_icon).isShown());
-        assertEquals(NetworkConnection.NETWORK_MOBILE_DATA, prefs().getInt("LAST_CONNECTION", -1));
-        assertThrows(LinphoneCoreException.class, () -> LinphoneManager.getLc().invite("sip:1000@127.0.0.1"));
-    }
-
     /** The daily alarm that AlarmReceiver.setAlarm schedules. */
     private ScheduledAlarm nightlyAlarm() {
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
