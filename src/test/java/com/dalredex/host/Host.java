@@ -286,7 +286,10 @@ public final class Host {
 
     /**
      * The activity the app started last from the given one, launched as the host would: the screen
-     * underneath is paused, then stopped once the new one shows, and destroyed if it finished.
+     * underneath is paused and loses the window focus, then is stopped once the new one shows, and
+     * destroyed if it finished. With FLAG_ACTIVITY_CLEAR_TOP and a screen of that class underneath,
+     * the screens above it are destroyed, and it takes the intent (FLAG_ACTIVITY_SINGLE_TOP) or is
+     * destroyed and made anew.
      */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -298,7 +301,31 @@ public final class Host {
         if (under != null && from.isResumed()) {
             under.pause();
         }
+        if (under != null) {
+            under.windowFocusChanged(false);
+        }
+        Activity old = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 ? from : null;
+        while (old != null && !(screens.containsKey(old) && old.getComponentName().equals(next.getComponent()))) {
+            old = below.get(old);
+        }
+        List<Activity> cleared = new ArrayList<>();
+        for (Activity a = from; old != null && a != old; a = below.get(a)) {
+            a.finish();
+            cleared.add(a);
+        }
+        if (old != null && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            screens.get(old).restart().newIntent(next).resume().windowFocusChanged(true);
+            cleared.forEach(Host::close);
+            return old;
+        }
+        if (old != null) {
+            old.finish();
+            cleared.add(old);
+            from = below.get(old);
+            under = null;
+        }
         Activity screen = launch(next);
+        cleared.forEach(Host::close);
         below.put(screen, from);
         if (asked != null && asked.intent == next && asked.requestCode >= 0) {
             requests.put(screen, next);
@@ -325,7 +352,7 @@ public final class Host {
 
     /** Launches the activity, as the host would; the test drives it further through the controller (leaving it and coming back). */
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
         screens.put(screen.get(), screen);
         return screen;
     }
@@ -350,7 +377,7 @@ public final class Host {
                     shadowOf(under.get()).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
                 }
                 if (!under.get().isFinishing()) {
-                    under.resume();
+                    under.resume().windowFocusChanged(true);
                 }
             }
             close(screen);

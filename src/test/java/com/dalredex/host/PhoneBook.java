@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * The phone's address book for the host: a contacts provider at ContactsContract.AUTHORITY holding
  * people with phone numbers, answering the contacts query (people with a phone number, by name), the
- * phone query for one contact id and the phone lookup of a number (the people who have that number,
+ * phone query for one contact id (its numbers are mobile numbers) and the phone lookup of a number (the people who have that number,
  * compared as the phone compares numbers), with the columns asked for.
  */
 public final class PhoneBook extends ContentProvider {
@@ -79,7 +79,7 @@ public final class PhoneBook extends ContentProvider {
                 Object[] row = new Object[columns.length];
                 for (int i = 0; i < columns.length; i++) {
                     row[i] = columns[i].equals(Phone._ID) ? id * 100 + c.getCount() : columns[i].equals(Phone.CONTACT_ID) ? id
-                            : columns[i].equals(Phone.NUMBER) ? n : null;
+                            : columns[i].equals(Phone.NUMBER) ? n : columns[i].equals(Phone.TYPE) ? Phone.TYPE_MOBILE : null;
                 }
                 c.addRow(row);
             }

@@ -25,9 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -106,13 +104,11 @@ public class MenuScreensTest {
     public void typedPrefixOpensItsCountryRates() {
         Host.soap.addRate("GB", "Test destination", "4420", 0.02, 0.01);
         Activity rates = open(R.id.menu_item_rates);
-        // The front window has focus on a device; Robolectric gives it none by itself.
-        ((ShadowViewRootImpl) Shadow.extract(rates.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
-        Host.run(100);
         ((EditText) rates.findViewById(R.id.AccountCallRatesSearch)).setText("+4420");
         assertTrue(Host.runUntil(() -> shadowOf(rates).peekNextStartedActivity() != null, 10000));
         Activity country = Host.follow(rates);
         assertTrue(Host.runUntil(() -> Host.texts(country).contains("Test destination"), 10000));
+        assertNull(shadowOf(rates).getNextStartedActivity());
         assertFalse(Host.texts(country).stream().anyMatch(t -> t.contains("Mobile")));
         assertEquals("GB", country.getIntent().getStringExtra("COUNTRY_SYMBOL"));
     }

@@ -73,11 +73,16 @@ public class OlderDashboardTest {
             assertEquals(screens.get(i).getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         }
 
+        assertEquals(dashboard.getString(R.string.talk_us), ((TextView) dashboard.findViewById(R.id.dash_btn_account)).getText().toString());
+
+        // Home from a screen two steps up clears them and returns to the one Dashboard.
         Activity more = open(dashboard, R.id.dash_btn_more);
-        more.findViewById(R.id.action_bar_home_image_btn).performClick();
-        Intent home = shadowOf(more).getNextStartedActivity();
-        assertEquals(Dashboard.class.getName(), home.getComponent().getClassName());
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        shadowOf(more).clickMenuItem(R.id.menu_main_history);
+        Activity history = Host.follow(more);
+        history.findViewById(R.id.action_bar_home_image_btn).performClick();
+        Activity home = Host.follow(history);
+        assertTrue(home instanceof Dashboard && home.isResumed());
+        assertTrue(history.isDestroyed() && more.isDestroyed() && dashboard.isDestroyed());
     }
 
     @Test
