@@ -179,15 +179,24 @@ public class OlderContactsTest {
         Intent sms = shadowOf(bob).getNextStartedActivity();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertEquals(app.getString(R.string.tell_friends_share_text), sms.getStringExtra("sms_body"));
-        bob.findViewById(R.id.AndroidContactsAddFavouriteButton).performClick();
-        Intent favourite = shadowOf(bob).getNextStartedActivity();
-        assertEquals(AddFavourites.class.getName(), favourite.getComponent().getClassName());
-        assertEquals("2", favourite.getStringExtra("CONTACT_ID"));
         bob.findViewById(R.id.action_bar_btn_0).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(bob).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_EDIT, edit.intent.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI + "/2", edit.intent.getData().toString());
         assertEquals(101, edit.requestCode);
+
+        // A number of Bob's made a favourite from his details shows on the Favourites tab.
+        bob.findViewById(R.id.AndroidContactsAddFavouriteButton).performClick();
+        Activity add = Host.follow(bob);
+        assertTrue(add instanceof AddFavourites);
+        ListView candidates = add.findViewById(R.id.contacts_edit_favourites_list_view);
+        assertTrue(Host.runUntil(() -> shows(add, "020 7946 0123", "07700 900111"), 10000));
+        candidates.performItemClick(candidates.getChildAt(1), 1, 1);
+        add.findViewById(R.id.contacts_edit_favourites_save_btn).performClick();
+        bob.finish();
+        contacts.findViewById(R.id.contacts_entry_fav_contacts_radio_btn).performClick();
+        ListView favourites = contacts.findViewById(R.id.contacts_entry_fav_contacts_list_view);
+        assertTrue(Host.runUntil(() -> names(favourites).equals(List.of("B", "Bob Other")), 10000));
     }
 
     @Test

@@ -433,8 +433,8 @@ public class FooTalkContactsService extends FooTalkService implements
 		
 		/**
 		 * Column layout depends on the query. Summary queries have 5 columns (facebookId at 4) and
-		 * give a contact with an empty ContactNumber. Full addressbook queries have 11 columns
-		 * (facebookId at 10) and give a complete number.
+		 * give a contact with an empty ContactNumber. Full addressbook queries have 10 columns, or 11
+		 * (facebookId at 10), and give a complete number.
 		 */
 		public synchronized Contact getContact(int position)
 		{
@@ -448,7 +448,7 @@ public class FooTalkContactsService extends FooTalkService implements
 			try
 			{
 				boolean isFooTalk = _cursor.getInt(3) > 0;
-				if(_cursor.getColumnCount() < 11)
+				if(_cursor.getColumnCount() < 10)
 				{
 					phoneNumber = new ContactNumber();
 				}
