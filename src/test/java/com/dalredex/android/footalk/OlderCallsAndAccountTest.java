@@ -166,8 +166,8 @@ public class OlderCallsAndAccountTest {
 
     @Test
     public void accountShowsMessagesExplainsOnceAndOpensTheUnpaidAddCreditPage() throws Exception {
-        account.promo = new String[] {"Spring offer", "Calls to France at half price"};
-        account.alert = new String[] {"Service", "Maintenance tonight"};
+        account.promo = new String[] {"Spring offer", "Calls to France at half price", "Until 31 May"};
+        account.alert = new String[] {"Service", "Maintenance tonight", "From 22:00 to 23:00"};
         Activity screen = open(R.id.dash_btn_add_credit);
         List<String> shown = List.of("Account", "£5.00", "Service", "Maintenance tonight", "Add credit", "Auto recharge",
                 "Spring offer", "Calls to France at half price");
@@ -181,14 +181,17 @@ public class OlderCallsAndAccountTest {
         assertEquals(screen.getString(R.string.footalk_account_explanation_title), shadowOf(explanation).getTitle().toString());
         ((CheckBox) explanation.findViewById(R.id.FooTalkAckDialogCheckBox)).setChecked(true);
         explanation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screen.findViewById(R.id.AccountAccountPromoButton).performClick();
-        Activity details = Host.follow(screen);
-        assertEquals(screen.getString(R.string.account_account_default_promo_details_title), details.getTitle().toString());
-        WebView page = details.findViewById(R.id.PromoDetailsWebView);
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(
-                screen.getString(R.string.account_account_default_promo_details_message)));
-        details.finish();
-        Host.run(200);
+        // Each message's details show under its own title.
+        for (int button : new int[] {R.id.AccountAccountPromoButton, R.id.AccountAccountServiceAlertButton}) {
+            screen.findViewById(button).performClick();
+            Activity details = Host.follow(screen);
+            String[] m = button == R.id.AccountAccountPromoButton ? account.promo : account.alert;
+            assertTrue(Host.texts(details).contains(m[0]));
+            WebView page = details.findViewById(R.id.PromoDetailsWebView);
+            assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(m[2]));
+            details.finish();
+            Host.run(200);
+        }
         // Top up: the page of the payment token the backend took, whose billing stand-in answers unpaid.
         screen.findViewById(R.id.AccountAccountTopUp).performClick();
         assertTrue(Host.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000));

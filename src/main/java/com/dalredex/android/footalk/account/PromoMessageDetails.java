@@ -14,8 +14,6 @@ public class PromoMessageDetails extends FooTalkMainActivity {
 	static final String PROMO_MESSAGE_DETAILS = "promoMessageDetails";
     static final String PROMO_MESSAGE_TITLE = "promoMessageTitle";
 
-    private static final String PAGE_TITLE = "promoDetailsPageTitle";
-
     private String _pageTitle;
 	private WebView _webView;
 	private String _messageDetailsHtmlString;
@@ -26,7 +24,7 @@ public class PromoMessageDetails extends FooTalkMainActivity {
 		
 		setContentView( R.layout.account_promotion );
 
-        _pageTitle = getIntent().getStringExtra(PAGE_TITLE);
+        _pageTitle = getIntent().getStringExtra(PROMO_MESSAGE_TITLE);
         if(_pageTitle==null){
             setTitle(R.string.account_account_default_promo_details_title);
         }else{
