@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dalredex.android.footalk.DBIMOpenHelper;
@@ -162,12 +163,13 @@ public class ContactJobsTest {
 
     @Test
     public void contactsSearchFiltersByNameAndARowOpensTheContact() {
-        ListView list = searchFor("bob");
-        assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Bob Other")), 2000));
+        ListView list = searchFor("ann");
+        assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Ann Friend")), 2000));
+        assertTrue(badge(list, "Ann Friend"));
         click(list, 0);
         Intent open = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("Bob Other", ((Contact) open.getSerializableExtra(ContactActivity.CONTACT)).getCompositeName());
+        assertEquals("Ann Friend", ((Contact) open.getSerializableExtra(ContactActivity.CONTACT)).getCompositeName());
     }
 
     @Test
@@ -259,6 +261,12 @@ public class ContactJobsTest {
             }
         }
         throw new AssertionError(name + " not listed");
+    }
+
+    /** Whether the named contact's row shows the app user's badge, an image. */
+    static boolean badge(ListView list, String name) {
+        ImageView icon = list.getAdapter().getView(position(list, name), null, list).findViewById(R.id.contacts_row_footalk_icon);
+        return icon.getVisibility() == View.VISIBLE && icon.getDrawable() != null;
     }
 
     private static int row(ListView list, String jid) {

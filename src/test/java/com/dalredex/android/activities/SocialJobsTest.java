@@ -85,8 +85,8 @@ public class SocialJobsTest {
         SoapBackend.Account sam = Host.soap.addAccount("07700900897", "GB");
         sam.facebookId = "fb-200";
         ListView list = linkFromHome();
-        assertTrue(Host.runUntil(() -> ContactJobsTest.shown(list).size() == 2 && appIcon(list, "Sam Friend") == View.VISIBLE, 10000));
-        assertEquals(View.INVISIBLE, appIcon(list, "Kim Friend"));
+        assertTrue(Host.runUntil(() -> ContactJobsTest.shown(list).size() == 2 && ContactJobsTest.badge(list, "Sam Friend"), 10000));
+        assertFalse(ContactJobsTest.badge(list, "Kim Friend"));
         assertEquals(List.of(sam.xmppJid), DBOpenHelper.getFBContacts(home).stream().filter(Contact::hasFooTalk)
                 .map(Contact::getJID).collect(Collectors.toList()));
     }
@@ -198,17 +198,6 @@ public class SocialJobsTest {
         Dialog invite = ShadowDialog.getLatestDialog();
         assertTrue(invite.isShowing());
         return invite;
-    }
-
-    /** The visibility of the app-user icon on the named contact's row. */
-    private static int appIcon(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Contact c = (Contact) list.getAdapter().getItem(i);
-            if (!c.isSeparator() && c.getCompositeName().equals(name)) {
-                return list.getAdapter().getView(i, null, list).findViewById(R.id.contacts_row_footalk_icon).getVisibility();
-            }
-        }
-        throw new AssertionError(name + " not listed");
     }
 
     private static GraphUser friend(String id, String name) throws Exception {
