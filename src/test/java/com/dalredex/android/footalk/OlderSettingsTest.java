@@ -157,9 +157,8 @@ public class OlderSettingsTest {
         assertFalse(checked(list, 0));
         list.performItemClick(list.getChildAt(0), 0, 0);
         lowBalance.findViewById(R.id.SettingsLowBalanceUpdateButton).performClick();
-        assertTrue(Host.runUntil(() -> account.lowBalanceEmail, 10000));
-        assertTrue(account.lowBalanceSms);
-        assertEquals("Update Completed", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.runUntil(() -> "Update Completed".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(account.lowBalanceEmail && account.lowBalanceSms);
         assertEquals(3, prefs().getInt("LOW_BALANCE_NOTIFICATIONS", 0));
     }
 
