@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
@@ -357,7 +358,10 @@ public final class Host {
         }
     }
 
-    /** Ends the app as Android does when it closes: its screens are destroyed, then the services the host started. */
+    /**
+     * Ends the app as Android does when it closes: its screens are destroyed, then the services the
+     * host started, then those that bindings still hold (the app's own, which it never lets go).
+     */
     public static void end() {
         for (Activity screen : new ArrayList<>(screens.keySet())) {
             if (screen.isResumed()) {
@@ -369,6 +373,11 @@ public final class Host {
             service.onDestroy();
         }
         started.clear();
+        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        for (Object connection : new ArrayList<>(ReflectionHelpers.<Map<?, ?>>getField(binding, "recordsByConnection").keySet())) {
+            ReflectionHelpers.callInstanceMethod(binding, "unbind", ReflectionHelpers.ClassParameter.from(ServiceConnection.class, connection));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void close(Activity screen) {

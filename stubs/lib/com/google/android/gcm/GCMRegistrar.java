@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -120,18 +121,21 @@ public final class GCMRegistrar {
 	/**
 	 * A C2DM broadcast goes to each receiver of the package that only the push service may send to
 	 * (declared with its permission), other than this library's: the manifest gives those receivers
-	 * no push actions, which GCMBroadcastReceiver takes, so the broadcast names each.
+	 * no push actions, which GCMBroadcastReceiver takes, so the broadcast names each. Android hands a
+	 * broadcast that names its receiver to that one alone (Robolectric would also hand it to the
+	 * receivers of its action), so the host makes each receiver and hands it the broadcast, as Android does.
 	 */
 	private static void sendToC2DMReceivers(Context context, Intent intent) {
 		try {
 			PackageInfo info = context.getPackageManager().getPackageInfo(intent.getPackage(), PackageManager.GET_RECEIVERS);
 			for (ActivityInfo receiver : info.receivers) {
 				if (C2DM_SEND_PERMISSION.equals(receiver.permission) && !GCMBroadcastReceiver.class.getName().equals(receiver.name)) {
-					context.sendBroadcast(new Intent(intent).setClassName(info.packageName, receiver.name));
+					((BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance())
+							.onReceive(context, new Intent(intent).setClassName(info.packageName, receiver.name));
 				}
 			}
-		} catch (PackageManager.NameNotFoundException e) {
-			Log.w(TAG, "No package " + intent.getPackage());
+		} catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
+			Log.w(TAG, "No package or receiver: " + e);
 		}
 	}
 

@@ -570,10 +570,11 @@ public class DiscoveryService extends FooTalkService {
                 listener.doLog( "Incoming call cancelled by Discovery" );
 
                 listener.cancelIncomingCall( number, callId, "Reason " + reason );
-
-                GCMIntentService._addNotification( getResources().getString( R.string.missed_call ) + " " + name,
-                                                   false, 3, number, this );
             }
+
+            // One missed call, however many listen.
+            GCMIntentService._addNotification( getResources().getString( R.string.missed_call ) + " " + name,
+                                               false, 3, number, this );
         }
     }
 

@@ -59,7 +59,8 @@ import org.linphone.core.LinphoneProxyConfig;
 import org.linphone.core.PayloadType;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class PlaceCall extends FooTalkService implements LinphoneService.LinphoneGuiListener, DiscoveryService.DiscoveryListener {
+public class PlaceCall extends FooTalkService implements LinphoneService.LinphoneGuiListener, DiscoveryService.DiscoveryListener,
+        com.dalredex.android.footalk.discovery.DiscoveryService.DiscoveryListener {
 
     private static final String TAG = "PlaceCall";
     private static final String SPEED_UP_OTHERPARTY_FIELD="OTHERPARTY";
@@ -273,6 +274,8 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         FooTalkApp.getAppContext().startDiscovery();
         FooTalkApp.getAppContext().startLinphone();
         DiscoveryService.registerListener(this);
+        // Stands in for the older PlaceCall, which listened to the older discovery service.
+        com.dalredex.android.footalk.discovery.DiscoveryService.registerListener(this);
         LinphoneManager.addListener(this);
 		_balanceHelper = new Balance.Helper(this);
         _balanceHelper.bind();
@@ -286,6 +289,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         _handlerTimeout.removeCallbacks(_runnableTimeout);
         unregisterReceiver(_phoneStateReceiver);
         DiscoveryService.deregisterListener(this);
+        com.dalredex.android.footalk.discovery.DiscoveryService.deregisterListener(this);
         LinphoneManager.removeListener(this);
 		if(_balanceHelper!=null)
 			_balanceHelper.unbind();
@@ -429,12 +433,9 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
             int callID = Integer.parseInt(currentCallData[3]);
 
 
-            if (!answer) {
-              // The decline goes to the discovery service first. The ack below is still sent with
-              // answer false.
-              ds.declineCall(callID);
-
-            }
+            // Answered or declined, the call goes from both discovery services first, so that a
+            // later CANCEL, of another call, finds it no more. The ack below is still sent.
+            _forgetCall(callID);
 
             if (!LinphoneService.isReady() || !LinphoneManager.isInstanciated()) {
                 errorMessageId = R.string.error_alert_sip_setup_local_service_uninitialised;
@@ -1017,8 +1018,25 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
         }
     }
 
+    /**
+     * A call from the older discovery service (line or push) goes to the current one, which holds it
+     * for the answer and rings it here: a call that comes both ways rings once.
+     */
+    @Override
+    public void setIncomingCall(String name, String number, String callID) {
+        DiscoveryService.instance().setIncomingCall(name, number, callID, null, CALL_TIMEOUT);
+    }
+
+    /** Both discovery services forget the call, so that a CANCEL reaching the other notifies no second missed call. */
+    private static void _forgetCall(int callID) {
+        DiscoveryService.instance().declineCall(callID);
+        if (com.dalredex.android.footalk.discovery.DiscoveryService.isReady())
+            com.dalredex.android.footalk.discovery.DiscoveryService.instance().declineCall(callID);
+    }
+
     @Override
     public void cancelIncomingCall(String number, String callID, String message) {
+      _forgetCall(Integer.parseInt(callID));
 
       // number must be non-null. Only the call with the matching number is ended.
       if (number.equals(_currentNumber) && _currentCallState != Delegate.NONE) {

@@ -30,6 +30,7 @@ import com.dalredex.android.footalk.contacts.ContactDetailsPage;
 import com.dalredex.android.footalk.contacts.ContactFBDetailsPage;
 import com.dalredex.android.footalk.dashboard.Dashboard;
 import com.dalredex.android.footalk.login.Intro;
+import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.host.Host;
 import com.dalredex.host.PhoneBook;
 import com.dalredex.stubs.server.SoapBackend;
@@ -154,7 +155,7 @@ public class OlderContactsTest {
     }
 
     @Test
-    public void detailsShowRatesAndCallFreeToMembersAndPaidOrInviteToOthers() {
+    public void detailsShowRatesAndCallFreeToMembersAndPaidOrInviteToOthers() throws Exception {
         Activity contacts = contacts(1);
         ListView foo = contacts.findViewById(R.id.contacts_entry_foo_contacts_list_view);
         assertTrue(Host.runUntil(() -> foo.getCount() == 2, 10000));
@@ -163,8 +164,16 @@ public class OlderContactsTest {
         assertTrue(Host.runUntil(() -> shows(alice, "Alice Friend", "07700 900789", "0.06"), 10000));
         assertEquals(View.VISIBLE, alice.findViewById(R.id.AndroidContactsCallForFreeButton).getVisibility());
         assertEquals(View.GONE, alice.findViewById(R.id.AndroidContactsInviteButton).getVisibility());
+        // Alice's phone takes calls: the free call finds her account by her number as the address book holds it.
+        SoapBackend.Account friend = Host.soap.accountFor("447700900789");
+        WebService.webService().SetDeviceReceive(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, friend.userId,
+                friend.password, "phone", true);
         alice.findViewById(R.id.AndroidContactsCallForFreeButton).performClick();
-        assertCall(alice, "OUTGOING|Alice Friend|07700 900789|1|0");
+        Activity call = Host.launch(assertCall(alice, "OUTGOING|Alice Friend|07700 900789|1|0"));
+        assertTrue(Host.runUntil(() -> Host.soap.calls().size() == 1, 10000));
+        assertEquals(friend.userId, Host.soap.calls().get(0).calleeId);
+        call.findViewById(R.id.in_call_end_button).performClick();
+        assertTrue(Host.runUntil(call::isFinishing, 10000));
 
         contacts.findViewById(R.id.contacts_entry_all_contacts_radio_btn).performClick();
         ListView all = contacts.findViewById(R.id.contacts_entry_all_contacts_list_view);
@@ -319,11 +328,12 @@ public class OlderContactsTest {
         return true;
     }
 
-    private static void assertCall(Activity from, String call) {
+    private static Intent assertCall(Activity from, String call) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Intent.ACTION_CALL, intent.getAction());
         assertEquals(call, intent.getData().getSchemeSpecificPart());
+        return intent;
     }
 
     /** The registration id the push service last gave the older receiver. */

@@ -19,13 +19,16 @@ import android.widget.TextView;
 
 import com.dalredex.android.activities.InCallActivity;
 import com.dalredex.android.activities.SplashActivity;
+import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.footalk.WebService;
+import com.dalredex.android.footalk.login.Intro;
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.ffv10.FFSipCallInfoC;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,11 @@ public class IncomingCallTest {
         user = Host.soap.addAccount("07700900611", "GB");
         caller = Host.soap.addAccount("07700900612", "GB");
         caller.realName = "Ann Lee";
+    }
+
+    @After
+    public void tearDown() {
+        Host.end();
     }
 
     @Test
@@ -119,6 +127,56 @@ public class IncomingCallTest {
         assertFalse(prefs().getBoolean("TRAVEL_MODE", true));
         Host.run(5000);
         assertTrue(Host.runUntil(() -> Host.discovery.connected(user.userId), 10000));
+    }
+
+    @Test
+    public void olderVersionCallOverDiscoveryAndPushRingsOnceIsAnsweredAndACancelLeavesOneMissedCall() throws Exception {
+        older(ConnectivityManager.TYPE_WIFI);
+        assertTrue(Host.runUntil(() -> Host.discovery.connected(user.userId), 10000));
+        int callId = call();
+        Activity screen = ringing(10000);
+        assertNull(ringing(2000));
+        screen.findViewById(R.id.InCallAnswerButton).performClick();
+        TextView title = screen.findViewById(R.id.in_call_duration_textview);
+        assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
+        assertTrue(record(callId).answered);
+        screen.findViewById(R.id.in_call_end_button).performClick();
+        assertTrue(Host.runUntil(screen::isFinishing, 10000));
+        // Another call, which the caller cancels: one missed call, however many ways the cancel came.
+        int second = call();
+        Activity again = ringing(10000);
+        assertEquals(0, WebService.webService().CallerCancel(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
+                caller.userId, caller.password, second, "caller-device"));
+        assertTrue(Host.runUntil(again::isFinishing, 10000));
+        Host.run(3000);
+        String missed = app.getString(R.string.missed_call) + " Ann Lee";
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> missed.equals(String.valueOf(shadowOf(n).getContentText()))).count());
+    }
+
+    @Test
+    public void olderVersionCallOverAPushOnlyRingsAndIsDeclined() throws Exception {
+        // Calls over Wi-Fi only, as the login restores it: on mobile data no discovery connection, the push to the older registration brings the call.
+        WebService.webService().SetDeviceWifi3G(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, user.userId, user.password,
+                CommonConstants.deviceId(), true);
+        older(ConnectivityManager.TYPE_MOBILE);
+        assertFalse(Host.discovery.connected(user.userId));
+        int callId = call();
+        Activity screen = ringing(20000);
+        assertNull(ringing(2000));
+        screen.findViewById(R.id.InCallDeclineButton).performClick();
+        assertTrue(Host.runUntil(() -> record(callId).cancelled, 10000));
+        assertTrue(Host.runUntil(screen::isFinishing, 10000));
+    }
+
+    /** The user's app of the older version, logged in, from its launcher to the Dashboard, on the given network, once its C2DM id reached the backend. */
+    private void older(int network) {
+        Host.logInOlder(user).putInt("ALLOW_DATA_SYNC", 0).commit();
+        Host.network(network);
+        Activity intro = Host.launch(new Intent(app, Intro.class));
+        assertTrue(Host.runUntil(() -> shadowOf(intro).peekNextStartedActivity() != null, 20000));
+        Host.follow(intro);
+        assertTrue(Host.runUntil(() -> user.devices.values().stream().anyMatch(d -> prefs().getString("udC2DMtoken", "-").equals(d.pushId)), 20000));
     }
 
     /**

@@ -421,7 +421,7 @@ public class DiscoveryService extends FooTalkService
 
 	public void declineCall(int callId)
 	{
-		if (_currentCall != null && _currentCall[_currentCall.length - 1].equals(String.valueOf(callId)))
+		if (_currentCall != null && _currentCall[3].equals(String.valueOf(callId)))
 		{
 			_currentCall = null;
 		}
@@ -731,9 +731,9 @@ public class DiscoveryService extends FooTalkService
 				{
 					listener.doLog("Incoming call cancelled by Discovery");
 					listener.cancelIncomingCall(aFields[3], callId, "Reason " + aFields[1]);
-					// If the incoming call is cancelled by Discovery, notify the user with a local notification
-					_addNotification(getResources().getString(R.string.missed_call) + " " + aFields[2], false, true, aFields[3]);
 				}
+				// If the incoming call is cancelled by Discovery, notify the user with a local notification, once however many listen
+				_addNotification(getResources().getString(R.string.missed_call) + " " + aFields[2], false, true, aFields[3]);
 			}
 		}
 		else if (sType.equals(ACCEPT))
