@@ -28,7 +28,6 @@ import com.dalredex.ffv10.FFSipCallInfoC;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +48,6 @@ public class IncomingCallTest {
         user = Host.soap.addAccount("07700900611", "GB");
         caller = Host.soap.addAccount("07700900612", "GB");
         caller.realName = "Ann Lee";
-    }
-
-    @After
-    public void tearDown() {
-        Host.end();
     }
 
     @Test
