@@ -421,7 +421,7 @@ public class DiscoveryService extends FooTalkService
 
 	public void declineCall(int callId)
 	{
-		if (_currentCall != null && _currentCall[_currentCall.length - 1].equals(String.valueOf(callId)))
+		if (_currentCall != null && _currentCall[3].equals(String.valueOf(callId)))
 		{
 			_currentCall = null;
 		}
