@@ -260,10 +260,15 @@ public final class Host {
 
     /** Whether Robolectric's real binding holds a service of the component. */
     private static boolean bound(ComponentName component) {
-        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        Object binding = binding();
         synchronized (binding) {
             return ReflectionHelpers.<Map<?, ?>>getField(binding, "records").containsKey(component);
         }
+    }
+
+    /** Robolectric's real binding of services to the app's connections. */
+    private static Object binding() {
+        return ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
     }
 
     /** The service of the given class that the host started, or null. */
@@ -403,7 +408,7 @@ public final class Host {
             service.onDestroy();
         }
         started.clear();
-        Object binding = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        Object binding = binding();
         for (Object connection : new ArrayList<>(ReflectionHelpers.<Map<?, ?>>getField(binding, "recordsByConnection").keySet())) {
             ReflectionHelpers.callInstanceMethod(binding, "unbind", ReflectionHelpers.ClassParameter.from(ServiceConnection.class, connection));
         }
