@@ -300,7 +300,7 @@ public class ContactJobsTest {
         return (ContactsService) FooTalkApp.getAppContext().getAppContactService();
     }
 
-    private static Contact byName(String name) {
+    static Contact byName(String name) {
         return DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).stream()
                 .filter(c -> c.getCompositeName().equals(name)).findFirst().orElseThrow();
     }

@@ -294,7 +294,7 @@ public class HomeJobsTest {
         return (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static int position(ListAdapter list, String symbol) {
+    static int position(ListAdapter list, String symbol) {
         for (int i = 0; i < list.getCount(); i++) {
             Object item = list.getItem(i);
             if (item instanceof CountryCodePrefixObj && ((CountryCodePrefixObj) item).getCountrySymbol().equals(symbol)) {

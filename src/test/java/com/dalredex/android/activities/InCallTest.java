@@ -131,7 +131,7 @@ public class InCallTest {
         return call;
     }
 
-    private static void hangUp(Activity call) {
+    public static void hangUp(Activity call) {
         TextView title = call.findViewById(R.id.in_call_duration_textview);
         assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
         call.findViewById(R.id.in_call_end_button).performClick();

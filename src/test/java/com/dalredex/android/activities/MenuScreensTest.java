@@ -16,7 +16,6 @@ import android.widget.ListView;
 import com.dalredex.android.footalk.CommonConstants;
 import com.dalredex.android.footalk.R;
 import com.dalredex.android.utils.BuildConfig;
-import com.dalredex.ffv10.CountryCodePrefixObj;
 import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
@@ -83,7 +82,7 @@ public class MenuScreensTest {
         Activity rates = open(R.id.menu_item_rates);
         ListView countries = rates.findViewById(R.id.AccountCallRatesList);
         assertTrue(Host.runUntil(() -> countries.getAdapter().getCount() > 10, 10000));
-        int gb = position(countries, "GB");
+        int gb = HomeJobsTest.position(countries.getAdapter(), "GB");
         countries.performItemClick(countries.getChildAt(0), gb, countries.getAdapter().getItemId(gb));
         Activity country = Host.follow(rates);
         assertTrue(country instanceof CountryCallRate);
@@ -146,15 +145,5 @@ public class MenuScreensTest {
     private static Intent next(Activity from) {
         Host.runUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static int position(ListView list, String symbol) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof CountryCodePrefixObj && ((CountryCodePrefixObj) item).getCountrySymbol().equals(symbol)) {
-                return i;
-            }
-        }
-        throw new AssertionError(symbol + " not listed");
     }
 }

@@ -132,7 +132,7 @@ public class SocialJobsTest {
 
     @Test
     public void contactWithoutTheAppIsInvitedBySmsOrShare() {
-        Activity chat = Host.launch(new Intent(home, ContactActivity.class).putExtra(ContactActivity.CONTACT, byName("Bob Other")));
+        Activity chat = Host.launch(new Intent(home, ContactActivity.class).putExtra(ContactActivity.CONTACT, ContactJobsTest.byName("Bob Other")));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.InviteLayout).getVisibility());
         Dialog invite = openInvite(chat);
         assertEquals(View.GONE, invite.findViewById(R.id.contact_invite_dialog_facebook).getVisibility());
@@ -140,7 +140,7 @@ public class SocialJobsTest {
         Intent sms = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
-        assertEquals(byName("Bob Other").getCanonicalNumber(), sms.getStringExtra("address"));
+        assertEquals(ContactJobsTest.byName("Bob Other").getCanonicalNumber(), sms.getStringExtra("address"));
         assertEquals(chat.getString(R.string.tell_friends_share_text), sms.getStringExtra("sms_body"));
         invite.findViewById(R.id.contact_invite_dialog_twitter).performClick();
         Intent chooser = shadowOf(chat).getNextStartedActivity();
@@ -202,11 +202,6 @@ public class SocialJobsTest {
 
     private static GraphUser friend(String id, String name) throws Exception {
         return new GraphUser(new JSONObject().put("id", id).put("name", name));
-    }
-
-    private static Contact byName(String name) {
-        return DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).stream()
-                .filter(c -> c.getCompositeName().equals(name)).findFirst().orElseThrow();
     }
 
     private static SharedPreferences prefs() {

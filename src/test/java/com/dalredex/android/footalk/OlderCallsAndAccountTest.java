@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.dalredex.android.activities.InCallActivity;
+import com.dalredex.android.activities.InCallTest;
 import com.dalredex.android.footalk.login.Intro;
 import com.dalredex.android.utils.BuildConfig;
 import com.dalredex.ffv10.CountryCodePrefixObj;
@@ -285,10 +286,7 @@ public class OlderCallsAndAccountTest {
 
     private static void hangUp(Activity call) {
         assertTrue(call instanceof InCallActivity);
-        TextView title = call.findViewById(R.id.in_call_duration_textview);
-        assertTrue(Host.runUntil(() -> title.getText().toString().matches("\\d+:\\d\\d"), 10000));
-        call.findViewById(R.id.in_call_end_button).performClick();
-        assertTrue(Host.runUntil(call::isFinishing, 10000));
+        InCallTest.hangUp(call);
         Host.run(200);
     }
 
