@@ -191,7 +191,7 @@ public class ConnectionTestActivity extends FooTalkActivity {
             // A failed first attempt triggers exactly one retry through runTest. Both remaining
             // branches reset the counter and then continue to the VoIP step, so a failed server
             // check never stops the chain.
-            if ((cont_get_version < 2) && versionRecieved) {
+            if ((cont_get_version <= 2) && versionRecieved) {
                 ((ImageView) findViewById(R.id.Connection_TickServer)).setVisibility(View.VISIBLE);
                 findViewById(R.id.Connection_ProgressBarServer).setVisibility(View.GONE);
                 ((ImageView) findViewById(R.id.Connection_TickServer)).setImageResource(R.drawable.tick_green);
