@@ -102,6 +102,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	 */
 	private Runnable runnableAdDelegate = new Runnable() {
 		public void run() {
+			_xmppService = ((FooTalkApp) getApplicationContext()).getAppIMService();
 			if (_xmppService == null) {
 				((FooTalkApp) getApplicationContext()).doBindServices();
 				new Handler().postDelayed(runnableAdDelegate, 2000);
@@ -138,13 +139,17 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 
 		_contactsService = (ContactsService) ((FooTalkApp) getApplicationContext()).getAppContactService();
 
-		// When the contacts service is not bound yet, setupContact waits 2 s after binding is
-		// requested, because it dereferences the service straight away.
+		// When the contacts service is not bound yet, setupContact waits for it, checking every 2 s
+		// after binding is requested, because it dereferences the service straight away.
 		if (_contactsService == null) {
 			((FooTalkApp) getApplicationContext()).doBindServices();
 			new Handler().postDelayed(new Runnable() {
 				// give the contacts service time to bind
 				public void run() {
+					if (((FooTalkApp) getApplicationContext()).getAppContactService() == null) {
+						new Handler().postDelayed(this, 2000);
+						return;
+					}
 					setupContact();
 				}
 			}, 2000);
@@ -190,6 +195,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 				// The ListView's own adapter counts the load-more header, so position maps
 				// straight to the item here.
 				Action action = (Action) _listView.getAdapter().getItem(position);
+				if (action == null) return;
 				String imageID = action.getMessage();
 				// Type 1 marks an image message. Its text is "path|id|..." when a local copy
 				// exists, otherwise the id alone.
@@ -559,6 +565,8 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	private int lastBatchSize = 50;
 	
 	private class LoadMoreTask extends AsyncTask<String, Void, String> {
+		private final List<Action> merged = new LinkedList<Action>();
+
 		protected void onPreExecute() {
 			_loadMoreView.findViewById(R.id.load_more_button).setOnClickListener(ContactActivity.this);;
 		}
@@ -576,21 +584,19 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			newList.addAll(_xmppService.getContactChat(ContactActivity.this, "" + _contact.getJID(), page));
 			
 			// If the fetched page starts with the message already at the top, there is nothing
-			// older: the header is dropped and cancel() makes onCancelled run instead of
-			// onPostExecute.
+			// older: cancel() makes onCancelled run instead of onPostExecute, and it drops the
+			// header.
 			if (newList.size()>0) 
-				if (newList.get(0).getMessageId() == _listChat.get(0).getMessageId()) {
-					_listView.removeHeaderView(_loadMoreView);
-					_listView.setSelection(0);
+				if (newList.get(0).getMessageId().equals(_listChat.get(0).getMessageId())) {
 					cancel(true);
+					return null;
 				}
 
 			// Older messages go first and the existing rows follow them; separators are rebuilt
 			// over the whole merged list.
 			newList.addAll(_listChat);
-			_listChat.clear();
 						
-			_listChat.addAll(addDateSeparators(newList));
+			merged.addAll(addDateSeparators(newList));
 			
 			
 			return null;
@@ -601,12 +607,16 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 
 		@Override
 		protected void onCancelled() {
+			_listView.removeHeaderView(_loadMoreView);
+			_listView.setSelection(0);
 			
 			
 		}
 
 		protected void onPostExecute(String content) {
-			_listView.removeHeaderView(_loadMoreView);
+			_listChat.clear();
+			_listChat.addAll(merged);
+			_loadMoreView.setVisibility(View.GONE);
 			loadingMore = false;
 			updateChatMore();
 		}
