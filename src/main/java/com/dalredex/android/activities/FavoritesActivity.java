@@ -125,6 +125,8 @@ public class FavoritesActivity extends Activity implements View.OnClickListener,
 					
 					if(_contactService != null){
 						_contactService.addDelegate(FavoritesActivity.this);
+						initContacts();
+						loadContacts();
 					}
 			    }
 			}, 1000);
@@ -147,9 +149,11 @@ public class FavoritesActivity extends Activity implements View.OnClickListener,
 	public void onResume(){
 		super.onResume();
 		
-		// Requires _contactService to be set. Each resume rebuilds the lists from the service.
-		initContacts();
-		loadContacts();
+		// Skipped until _contactService is set. Each resume rebuilds the lists from the service.
+		if(_contactService != null){
+			initContacts();
+			loadContacts();
+		}
 	}
 	
 	@Override
