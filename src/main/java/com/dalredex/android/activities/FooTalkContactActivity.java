@@ -204,7 +204,11 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         _listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Action action = _listChat.get(position);
+                int index = position - _listView.getHeaderViewsCount();
+                if (index < 0) {
+                    return;
+                }
+                Action action = _listChat.get(index);
 
                 String imageID = action.getMessage();
                 if (action.getMessageType() == 1) {
@@ -255,6 +259,10 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                final int index = position - _listView.getHeaderViewsCount();
+                if (index < 0) {
+                    return false;
+                }
                 DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -262,9 +270,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
                             case DialogInterface.BUTTON_POSITIVE:
                                 dialog.dismiss();
                                 // The message is deleted in the service by id before the row is
-                                // removed locally. get(position) is evaluated before the removal.
-                                _xmppService.deleteContactChat(FooTalkContactActivity.this, _listChat.get(position).getMessageId());
-                                _listChat.remove(_listChat.get(position));
+                                // removed locally. get(index) is evaluated before the removal.
+                                _xmppService.deleteContactChat(FooTalkContactActivity.this, _listChat.get(index).getMessageId());
+                                _listChat.remove(_listChat.get(index));
                                 updateChat();
                                 break;
 
@@ -323,10 +331,10 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
         _xmppService = ((FooTalkApp) getApplicationContext()).getAppIMService();
 
-        // With the service bound, the history loads on a new thread; otherwise it retries once
-        // after 1500 ms on the main thread.
+        // With the service bound, the history loads at once on the main thread; otherwise it
+        // retries once after 1500 ms on the main thread.
         if (_xmppService != null) {
-            (new Thread(resumeActivity)).start();
+            resumeActivity.run();
         } else {
             new Handler().postDelayed(resumeActivity, 1500);
         }
@@ -570,14 +578,14 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
             int page = _listChat.size() / 50;
             List<Action> currentChat = _xmppService.getContactChat(FooTalkContactActivity.this, "" + _contact.getJID(), page);
             newList.addAll(currentChat);
+            lastBatchSize = currentChat.size();
 
             // If the fetched batch starts with the same message as the list, nothing older was
-            // returned, so the header is removed here and the task is cancelled. After
+            // returned, so the task is cancelled and onCancelled removes the header. After
             // cancel(true), AsyncTask runs onCancelled instead of onPostExecute.
             if (newList.size() > 0 && TextUtils.equals(newList.get(0).getMessageId(), _listChat.get(0).getMessageId())) {
-                _listView.removeHeaderView(_loadMoreView);
-                _listView.setSelection(0);
                 cancel(true);
+                return null;
             }
 
 
@@ -591,7 +599,8 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         }
 
         protected void onCancelled() {
-
+            _listView.removeHeaderView(_loadMoreView);
+            _listView.setSelection(0);
             return;
         }
 
@@ -607,8 +616,8 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         runOnUiThread(new Runnable() {
             public void run() {
                 _adapter.notifyDataSetChanged();
-                // Position 50 keeps the row that was on top in view: after 50 older rows are
-                // prepended, the old first row sits at index 50.
+                // Position lastBatchSize keeps the row that was on top in view: after that many
+                // older rows are prepended, the old first row sits at that index.
                 _listView.setSelection(lastBatchSize);
                 loadingMore = false;
             }
@@ -644,13 +653,13 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
     public List<Action> addDateSeparators(List<Action> actions) {
         List<Action> listWithDate = new LinkedList<Action>();
         Iterator<Action> it = actions.iterator();
-        // lastDate starts at now, so the first message gets a separator only if its weekday
-        // differs from today's. getDay() is the day of the week, 0 to 6.
+        // lastDate starts at now, so the first message gets a separator only if its date
+        // differs from today's.
         Date lastDate = new Date();
         while (it.hasNext()) {
             Action act = it.next();
             Date currentDate = new Date(act.getWhen());
-            if (currentDate.getDay() != lastDate.getDay()) {
+            if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
                 // "dd MMM" gives labels such as "05 Mar".
                 SimpleDateFormat sdfDate = new SimpleDateFormat("dd MMM");
                 String timeStamp = sdfDate.format(currentDate);
@@ -867,6 +876,8 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
                     siu.execute(imageID);
                 }
             } else {
+                dialog.dismiss();
+                _updating = false;
                 Log.d("AWS", "Bad response");
             }
         }
@@ -919,9 +930,10 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-
+                target.delete();
+                file = null;
             }
-            // Null when the check failed or the fetch threw before the target was set;
+            // Null when the check failed, the copy failed, or the fetch threw before the target was set;
             // onPostExecute also checks that the file exists.
             return file;
         }
