@@ -244,7 +244,9 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		super.onDestroy();
 		
 		//Remove delegate of contact service, no longer handling operations here
-		((ContactsService)((FooTalkApp) getApplicationContext()).getAppContactService()).removeDelegate(this);
+		ContactsService contactService = (ContactsService)((FooTalkApp) getApplicationContext()).getAppContactService();
+		if (contactService != null)
+			contactService.removeDelegate(this);
 		
 		//Unbind social services
 		if (mConnection.getService() != null)
@@ -316,6 +318,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 	{
 		// With no open session, a session is opened with the login UI allowed, and linking runs
 		// only once it reports opened.
+		if (mConnection == null || mConnection.getService() == null)
+			return;
 		if ((Session.getActiveSession() != null && Session.getActiveSession().isOpened()))
 		{
 			((SocialService) mConnection.getService()).linkAccount();
@@ -327,7 +331,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 				@Override
 				public void call(Session session, SessionState state, Exception exception)
 				{
-					if (state.isOpened())
+					if (state.isOpened() && mConnection.getService() != null)
 					{
 						((SocialService) mConnection.getService()).linkAccount();
 					}
