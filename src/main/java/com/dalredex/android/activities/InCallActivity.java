@@ -928,8 +928,9 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
     Session.openActiveSession(this, true, new Session.StatusCallback() {
         @Override
         public void call(Session session, SessionState state, Exception exception) {
-          // Publishing starts only once the session is open. Other states are ignored.
-          if (state.isOpened())
+          // Publishing starts only once the session is open, and only if no feed dialog was
+          // built yet. Other states are ignored.
+          if (state.isOpened() && _feedDialog == null)
           {
             publishGraphStory();
           }
