@@ -96,7 +96,12 @@ public class KeyPadActivity extends FooTalkActivity implements OnClickListener {
 					if (_currentMatch == _matches.size())
 						_currentMatch = 0;
 					Contact c = _matches.get(_currentMatch);
+					// setText re-runs updateResults, so the list and position being cycled are kept.
+					List<Contact> matches = _matches;
+					int current = _currentMatch;
 					_textViewNumber.setText(c.getNumber());
+					_matches = matches;
+					_currentMatch = current;
 				}
 
 			}
