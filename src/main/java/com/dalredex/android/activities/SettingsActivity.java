@@ -325,7 +325,13 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
             case R.id.SyncContactsCheckbox:
             case R.id.SyncContactsSwitch: // address book
                 ed.putBoolean("SYNC_CONTACTS", isChecked);
-                if (isChecked) {
+                if (_contactsService == null) {
+                    _contactsService = (ContactsService) FooTalkApp.getAppContext()
+                            .getAppContactService();
+                }
+                if (_contactsService == null) {
+                    FooTalkApp.getAppContext().doBindServices();
+                } else if (isChecked) {
                     _contactsService.updateLocalContacts();
                     FlurryAgent.logEvent("ContactSyncOn");
                 } else {
@@ -462,7 +468,10 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((SocialService) mConnection.getService()).removeDelegate(this);
+        SocialService socialService = (SocialService) mConnection.getService();
+        if (socialService != null) {
+            socialService.removeDelegate(this);
+        }
         doUnbindService();
 
     }
