@@ -68,14 +68,16 @@ public class ContactsFilterableAdapter extends BaseAdapter implements Filterable
 
 		// Set the contacts's properties.
 		if (c.isSeparator()) {
-			// Separator rows only hide the contact part and set the separator text.
+			// Separator rows hide the contact part and show the separator text.
 			convertView.findViewById(R.id.LayoutContact).setVisibility(
 					View.GONE);
+			convertView.findViewById(R.id.separator).setVisibility(View.VISIBLE);
 			((TextView) convertView.findViewById(R.id.separator))
 					.setText(c.getCompositeName());
 		} else {
 			convertView.findViewById(R.id.LayoutContact).setVisibility(
 					View.VISIBLE);
+			convertView.findViewById(R.id.separator).setVisibility(View.GONE);
 
 			((TextView) convertView
 					.findViewById(R.id.contacts_row_textview_name))
