@@ -113,6 +113,23 @@ public class Event implements Serializable, Parcelable {
     }
 
 
+	/**
+	 * recreates an event from a parcel written by writeToParcel
+	 */
+	public static final Parcelable.Creator<Event> CREATOR = new Parcelable.Creator<Event>() {
+		@Override
+		public Event createFromParcel(Parcel in) {
+			Bundle bundle = in.readBundle(Event.class.getClassLoader());
+			String type = in.readString();
+			return new Event(bundle, type);
+		}
+
+		@Override
+		public Event[] newArray(int size) {
+			return new Event[size];
+		}
+	};
+
 	@Override
 	public int describeContents() {
 		return 0;
