@@ -53,13 +53,12 @@ public abstract class AsyncOp<Params, Result> extends AsyncTask<Params, Object, 
 	
 	/**
 	 * Setting _cancelled makes onPostExecute skip every handler, even if doInBackground has
-	 * already finished. Pending delayed retries queued under _originalCall are removed.
+	 * already finished. Pending delayed retries queued under the first call of the chain are removed.
 	 */
 	public boolean requestCancel (boolean interrupt)
 	{
 		_cancelled = true;
-		if (_originalCall != null)
-			DELAY_HANDLER.removeCallbacksAndMessages (_originalCall);
+		DELAY_HANDLER.removeCallbacksAndMessages ((_originalCall != null) ? _originalCall : this);
 		return cancel (interrupt);
 	}
 
