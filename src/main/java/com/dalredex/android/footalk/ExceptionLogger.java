@@ -55,7 +55,7 @@ public class ExceptionLogger implements Thread.UncaughtExceptionHandler {
 	 * this object was built. Building it before installing it keeps the usual crash behaviour.
 	 */
 	public void uncaughtException(Thread thread, Throwable e) {
-		logException(e);
+		logException(e, false, true);
 		if (_oldHandler != null)
 		{
 			_oldHandler.uncaughtException(thread, e);
@@ -76,6 +76,10 @@ public class ExceptionLogger implements Thread.UncaughtExceptionHandler {
 	}
 	
 	private static void logException(Throwable e, boolean showTrace) {
+		logException(e, showTrace, false);
+	}
+	
+	private static void logException(Throwable e, boolean showTrace, boolean sync) {
 		// Different and more human-readable than System.currentTimeMillis()
 		Calendar date = Calendar.getInstance();
 		// Calendar months start at zero, hence the +1. Seconds take two digits and milliseconds
@@ -122,8 +126,15 @@ public class ExceptionLogger implements Thread.UncaughtExceptionHandler {
 
 		String filename = timestamp + TRACE_FILE_SUFFIX;
 		AsyncLogWrite logTask = new AsyncLogWrite(stackTrace, filename, showTrace);
-		// File and server work run on a background thread, not the crashing one.
-		logTask.execute();
+		// File and server work run on a background thread, unless the process is about to end.
+		if (sync)
+		{
+			logTask.doInBackground();
+		}
+		else
+		{
+			logTask.execute();
+		}
 	}
 	
 	/**
