@@ -263,7 +263,7 @@ public class GCMIntentService extends GCMBaseIntentService implements SoapAPIHel
 			}
 		}
 
-		PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, notificationIntent, 0);
+		PendingIntent contentIntent = PendingIntent.getActivity(ctx, type == TYPE_MISS_CALL ? new Random().nextInt() : 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		if(sound){
 			SoundManager.playNotificationSound((AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE),ctx);
@@ -366,7 +366,7 @@ public class GCMIntentService extends GCMBaseIntentService implements SoapAPIHel
 			// BACKOFF_MILLI_SECONDS.
 			if (attempts>0){
 				Handler handler = new Handler();
-				handler.postDelayed(new PushIdRunnable(attempts, token, context), BACKOFF_MILLI_SECONDS);
+				handler.postDelayed(new PushIdRunnable(attempts - 1, token, context), BACKOFF_MILLI_SECONDS);
 			}
 			return true;
 		}
