@@ -38,7 +38,7 @@ public class TimestampReceipt implements PacketExtension
   public String toXML()
   {
     StringBuilder sb = new StringBuilder();
-    sb.append("<" + ELEMENT + " timestamp");
+    sb.append("<" + ELEMENT + " timestamp=\"" + timestamp + "\"");
     sb.append("/>");
     return sb.toString();
   }
