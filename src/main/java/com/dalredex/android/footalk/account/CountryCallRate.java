@@ -256,7 +256,18 @@ public class CountryCallRate extends FooTalkMainActivity implements FilteredCoun
                 _searchBar.setText(newFilter);
                 _searchBar.setSelection(newFilter.length());
             }
-            makePrefixCall(newFilter);
+            if (newFilter.length() > 0) {
+                makePrefixCall(newFilter);
+            } else {
+                // An empty filter means no prefix query; the country rates are shown again.
+                if (_prefixCall != null) {
+                    _prefixCall.cancel(true);
+                    _prefixCall = null;
+                }
+                _ratesByPrefix = null;
+                _rates = _ratesByCountry;
+                _listAdapter.setVector(_rates);
+            }
         }
     }
     
