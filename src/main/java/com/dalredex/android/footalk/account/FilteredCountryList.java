@@ -276,7 +276,7 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 		
 		public String replacePrefixInNumber( final String theNumber, final String theNewCountryCode ) {
 			String newNumberStr;
-			if( _service != null ) {
+			if( _service != null && _service._countryList != null ) {
 				newNumberStr = _service.replacePrefixInNumber( theNumber, theNewCountryCode );
 			} else {
 				final int origNumLen = theNumber.length();
