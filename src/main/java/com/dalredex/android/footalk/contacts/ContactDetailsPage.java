@@ -302,7 +302,7 @@ implements AdapterView.OnItemClickListener, View.OnClickListener, FooTalkContact
 				// Using this form (vnd...), it will automatically pick a handling Activity
 				
 				Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
-				sendIntent.setType("vnd.android-dir/mms-sms");
+				sendIntent.setDataAndType(uri, "vnd.android-dir/mms-sms");
 		        sendIntent.putExtra("sms_body", getString(R.string.tell_friends_share_text)); 
 		        startActivity(sendIntent);
 			
@@ -397,7 +397,7 @@ implements AdapterView.OnItemClickListener, View.OnClickListener, FooTalkContact
 					// Check if we have an intent to parse our lookup key from
 					if (data != null)
 					{
-						String editedLookupId = _extractLookupKeyFromUri(data.getData(), _contactId);
+						String editedLookupId = (data.getData() != null) ? _extractLookupKeyFromUri(data.getData(), _contactId) : _contactId;
 						
 						Log.d("ContactDetailsPage", "ContactLookupKey was:" + _contactId + " now is " + editedLookupId);
 						
