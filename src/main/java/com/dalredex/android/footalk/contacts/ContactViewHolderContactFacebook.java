@@ -35,9 +35,9 @@ class ContactViewHolderContactFacebook extends ContactViewHolder {
 			_contactNameTextView.setText(" ");
 			_isFooTalkImageView.setVisibility(View.INVISIBLE);
 		} else {
-			// Only non-FooTalk contacts set an image. For FooTalk contacts the icon shows whatever
-			// image it already holds, and it is always made visible.
-			if (!contact.getIsFooTalk()) _isFooTalkImageView.setImageResource(R.drawable.contact_details_facebook_logo);
+			// Non-FooTalk contacts show the Facebook logo and FooTalk contacts the FooTalk logo, so a
+			// recycled view keeps no stale image. The icon is always made visible.
+			_isFooTalkImageView.setImageResource(contact.getIsFooTalk() ? R.drawable.contact_details_footalk_logo : R.drawable.contact_details_facebook_logo);
 
 			_contactNameTextView.setText(contact.getDisplayName());
 			_isFooTalkImageView.setVisibility(View.VISIBLE);
