@@ -73,6 +73,7 @@ class ContactViewHolderSelectFavourite extends ContactViewHolder {
 				_contactNameTextView.setText(contact.getDisplayName());
 				_contactNumberTextView.setText(numberStr);
 				_selectedCheckBox.setSelected(numberChecked);
+				_selectedCheckBox.setVisibility(View.VISIBLE);
 
 				hasPhone = true;
 			}
