@@ -604,13 +604,14 @@ public class ContactsAndroidPage extends FooTalkMainActivity implements FooTalkC
         // the generic error.
         if (result == 0 || result == 3) {
             // _updating marks a refresh from updateFBContacts, as opposed to a first link. It
-            // changes the message and hides the action bar progress bar.
+            // changes the message. The action bar progress bar is hidden in both cases.
             if (_updating) {
                 Toast.makeText(this, "Account updated", Toast.LENGTH_SHORT).show();
                 _updating = false;
                 findViewById(R.id.action_bar_progress_bar).setVisibility(View.INVISIBLE);
             } else {
                 Toast.makeText(this, getString(R.string.fb_account_linked), Toast.LENGTH_SHORT).show();
+                findViewById(R.id.action_bar_progress_bar).setVisibility(View.INVISIBLE);
             }
             _fbContactsListView.setVisibility(View.VISIBLE);
             _noFBContactSyncMessage.setVisibility(View.GONE);
