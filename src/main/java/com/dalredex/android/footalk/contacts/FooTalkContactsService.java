@@ -1580,10 +1580,10 @@ public class FooTalkContactsService extends FooTalkService implements
 
 	private void handleSyncContactsFlagChange(boolean allow)
 	{
-		// The sync flag call is started directly, not through the queue, and after _forceResync,
-		// which clears the queue and cancels the calls already started.
+		// The sync flag call is queued after _forceResync, which clears the queue and cancels the
+		// calls already started.
 		_forceResync();
-		new SetFFSyncFlag().call(allow);
+		_addOp(new SetFFSyncFlag(), allow);
 	}
 
 	public ContactsQuery getAllContacts()
@@ -1934,6 +1934,7 @@ public class FooTalkContactsService extends FooTalkService implements
 		{
 			_opQueue.clear();
 		}
+		_isSendingBatch = false;
 		// The queue is cleared before the tables are reset so no queued op runs against the old
 		// tables. Facebook rows are then copied from oldaddressbook into the new addressbook as
 		// additions, keeping their favourite and FooTalk flags. Dropping the server's device
@@ -1949,7 +1950,7 @@ public class FooTalkContactsService extends FooTalkService implements
 		while(fbc.moveToNext())
 		{
 			fbCV = new ContentValues();
-			fbCV.put("contactID", fbc.getInt(0));
+			fbCV.put("contactID", fbc.getString(0));
 			fbCV.put("compositeName", fbc.getString(1));
 			fbCV.put("canonicalNumber", "");
 			fbCV.put("label", "Facebook");
