@@ -68,6 +68,10 @@ implements HistoryData.Delegate {
             if (position < History.this._historyMonths.size()) {
                 Intent intent = new Intent(History.this, HistoryMonth.class);
                 GregorianCalendar month = History.this._historyMonths.get(position).getValue();
+                // A month with no date is the current month, as its row label shows.
+                if (month == null) {
+                    month = new GregorianCalendar();
+                }
                 // The month is Calendar.MONTH, so it is zero-based: January is 0. The reader of
                 // HISTORY_MONTH_KEY must expect that.
                 intent.putExtra("HISTORY_MONTH_KEY",
