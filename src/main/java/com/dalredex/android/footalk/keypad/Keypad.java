@@ -699,10 +699,10 @@ public class Keypad extends FooTalkMainActivity implements CountryList.Delegate,
 			// this keypad.
 			int keySound = ToneGenerator.TONE_DTMF_D; // means no tone to play
 			
-			// An empty number is seeded with the bundled country prefix before the key is applied,
-			// so the first digit is appended after that prefix.
+			// An empty number is seeded with the bundled country prefix before any key other than
+			// delete is applied, so the first digit is appended after that prefix.
 			if ( (newText == null) || (newText.length() == 0) ){ 
-				newText = CommonConstants.getBundledCountryPrefix();
+				newText = keyTag.equals(DELETE_TAG) ? "" : CommonConstants.getBundledCountryPrefix();
 			}
 
 			if (!keyTag.equals(DELETE_TAG)){
