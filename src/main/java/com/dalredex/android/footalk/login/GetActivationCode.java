@@ -296,7 +296,9 @@ public class GetActivationCode extends LoginActivity implements CountryList.Dele
         {
             // Reached only when the button is enabled, which requires a country and a non-empty
             // number.
-            LoginService.instance().setMobile( _countryCode, _number );
+            LoginService thisService = LoginService.instance();
+            if( thisService != null )
+            	thisService.setMobile( _countryCode, _number );
         }
         
     };
