@@ -338,7 +338,7 @@ public class CountryList extends FooTalkService {
         if (_countries == null) {
             _updateCountries(new Vector<CountryCodePrefixObj>(STATIC_COUNTRIES));
         }
-        if (_countries == null && !_fetchInProgress) {
+        if (!_fetchInProgress) {
             new GetCountryPrefixList().call();       
         }
     }
