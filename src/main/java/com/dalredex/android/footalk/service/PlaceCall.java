@@ -1458,11 +1458,11 @@ public class PlaceCall extends FooTalkService implements VoIPService.LinphoneGui
             
             // If credentials are saved fast answer the call
             _speedUp = false;
-            // Runs before the acknowledgement request. A non-null array means the call was already
-            // placed from saved credentials, and onResult then skips _placeCall. Otherwise a fresh
+            // Runs before the acknowledgement request. A non-null array with no error means the call
+            // was already placed from saved credentials, and onResult then skips _placeCall. Otherwise a fresh
             // two-slot array stands in, with 0 meaning no error.
             _errorMessageAndRetryPSTN = _speedUpCall(_answer);
-            if(_errorMessageAndRetryPSTN != null)
+            if(_errorMessageAndRetryPSTN != null && _errorMessageAndRetryPSTN[0] == 0)
             	_speedUp = true;
             else
             	_errorMessageAndRetryPSTN = new int[2];
