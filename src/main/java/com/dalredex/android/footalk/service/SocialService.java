@@ -105,6 +105,7 @@ public class SocialService extends FooTalkService {
 
     		@Override
     		public void onCompleted(GraphUser user, Response response) {
+    			if (user == null) return;
     			// Progress runs 20, 40, 70, 80, 100 across the chain of calls.
     			_notifyProgressDelegates(20);
     			// The id is kept in _fbId for the later LinkFacebookAccount call.
@@ -284,7 +285,7 @@ public class SocialService extends FooTalkService {
     
     public void unbind() {
       if ((_service != null) && (_delegate != null)) _service._removeDelegate(_delegate);
-      if (_client != null) _client.unbindService(_connection);
+      if ((_client != null) && (_delegate != null)) _client.unbindService(_connection);
     }
     
     public SocialService getService() {
