@@ -173,6 +173,11 @@ public class UserStatus extends FooTalkService {
 				_lastStatusCheck = SystemClock.uptimeMillis();
 				_currentUserStatus = result;
 				_notifyDelegates();
+				executeAfterUptimeDelay(FFSTATUS_CHECK_DELAY, new Runnable() {
+					public void run() {
+						refresh();
+					}
+				});
 			}
 			return true;
 		}
