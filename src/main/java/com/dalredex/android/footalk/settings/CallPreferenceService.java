@@ -427,6 +427,15 @@ public class CallPreferenceService extends FooTalkService {
                         _service.setReceiveCalls(_pendingReceiveCalls);
                         _pendingReceiveCalls = null;
                     }
+                } else {
+                    if (_pendingWifiOnly != null) {
+                        _service.setWifiOnly(_pendingWifiOnly);
+                        _pendingWifiOnly = null;
+                    }
+                    if (_pendingReceiveCalls != null) {
+                        _service.setReceiveCalls(_pendingReceiveCalls);
+                        _pendingReceiveCalls = null;
+                    }
                 }
             }
 
