@@ -173,11 +173,17 @@ public class LowBalanceActivity extends FooTalkActivity
   }
 
   /**
-   * err is null when the service handled the call. The toast and re-enabling happen either way.
+   * err is null when the service handled the call. A toast and re-enabling happen either way.
    */
   public void lowBalanceUpdateCompleted(Object err)
   {
-    Toast.makeText(this, "Update Completed", Toast.LENGTH_SHORT).show();
+    if (err != null)
+    {
+      Log.e(TAG, "update failed: " + err);
+      Toast.makeText(this, "Update Failed", Toast.LENGTH_SHORT).show();
+    }
+    else
+      Toast.makeText(this, "Update Completed", Toast.LENGTH_SHORT).show();
     setProgressAndEnabling(false, true);
   }
 
