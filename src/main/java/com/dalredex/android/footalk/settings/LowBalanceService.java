@@ -149,13 +149,13 @@ public class LowBalanceService extends FooTalkService
           {
             _delegate.lowBalanceHasChanged(_service.getNotificationFlags());
           }
-          else
-          {
-            // Flags were set before the service was bound, so apply them now.
-            //
-            _service.setNotificationFlags(_pendingFlagsValue);
-            _pendingFlagsValue = -1;
-          }
+        }
+        if (_pendingFlagsValue >= 0)
+        {
+          // Flags were set before the service was bound, so apply them now.
+          //
+          _service.setNotificationFlags(_pendingFlagsValue);
+          _pendingFlagsValue = -1;
         }
       }
 
@@ -364,7 +364,7 @@ public class LowBalanceService extends FooTalkService
       
       // When the call is not handled, the flags saved in setNotificationFlags are restored, saved
       // and broadcast again. The restore value is then cleared to -1.
-      if (!handled && _oldNotificationFlags != _notificationFlags)
+      if (!handled && _oldNotificationFlags >= 0 && _oldNotificationFlags != _notificationFlags)
       {
         _notificationFlags = _oldNotificationFlags;
         _oldNotificationFlags = -1;
