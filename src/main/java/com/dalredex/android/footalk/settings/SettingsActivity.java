@@ -610,12 +610,22 @@ public class SettingsActivity extends FooTalkMainActivity implements LowBalanceS
 		findViewById(R.id.action_bar_progress_bar).setVisibility(View.VISIBLE);
 		// Hands the login result to the Facebook session so its status callback can fire.
 		Session.getActiveSession().onActivityResult(this,requestCode,resultCode,data);
-		// On cancel the toggle is unchecked while disabled, so the listener ignores it, and then
+		// On a cancelled update the update button is restored and the toggle is left alone.
+		// Otherwise the toggle is unchecked while disabled, so the listener ignores it, and then
 		// re-enabled.
 		if(resultCode == RESULT_CANCELED)
 		{
-			_facebookToggle.setChecked(false);
-			_facebookToggle.setEnabled(true);
+			if(_updating)
+			{
+				_updating = false;
+				_facebookUpdateButton.setEnabled(true);
+				findViewById(R.id.action_bar_progress_bar).setVisibility(View.GONE);
+			}
+			else
+			{
+				_facebookToggle.setChecked(false);
+				_facebookToggle.setEnabled(true);
+			}
 		}
 	}
 
