@@ -355,8 +355,8 @@ public class ErrorAlert
     public static int errorStringIdForSoapFault(final SoapFault soapFault)
     //----------------------------------------------------------------------
     {
-        // faultstring must not be null here, because contains() is called on it directly.
-        String errorString = soapFault.faultstring;
+        // A missing faultstring is treated as empty, so it matches no known phrase.
+        String errorString = soapFault.faultstring == null ? "" : soapFault.faultstring;
         int errorStringId;
         
         // Matching is by case-sensitive substring, and the first phrase found decides the message.
