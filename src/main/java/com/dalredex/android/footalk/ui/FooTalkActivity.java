@@ -807,12 +807,6 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
                 		_networkConnectivityDialog = null;
                 		onNetworkConnectivityDismissed(true);
                 	}
-                }
-	        });
-            _networkConnectivityDialog.setOnDismissListener(new DialogInterface.OnDismissListener() 
-	        {
-			    @Override
-				public void onDismiss(DialogInterface dialog) {
 					// Return to the Intro screen if the login state machine did not complete
 					if (!LoginService.instance().setStateCompleted())
 					{
