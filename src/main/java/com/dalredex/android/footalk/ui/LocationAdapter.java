@@ -307,7 +307,7 @@ public class LocationAdapter extends BaseAdapter {
 			final String currentCountryName = country.getCountryName();
 			if (currentCountryName.length() > 0) {
 				String title = currentCountryName.substring(0, 1).toUpperCase();
-				int result = title.compareTo(lastT);
+				int result = ((title.charAt(0) < 'A') && lastT.equals(beforeAlpha)) ? 0 : title.compareTo(lastT);
 				if (result > 0) {
 					// First characters below 'A' share the "#" section. lastT becomes "@", which
 					// sorts just before 'A', so the next letter opens a new section.
