@@ -339,6 +339,11 @@ public class ActivationPhoneFragment extends Fragment implements SoapAPIHelper.G
 
             super.onPostExecute(result);
 
+            if (activityReference == null) {
+                _callingWS = false;
+                return;
+            }
+
 
             // Undo the button and progress bar state set in onPreExecute.
             activityReference.findViewById(R.id.activation_button_go_roboto_1).setEnabled(true);
