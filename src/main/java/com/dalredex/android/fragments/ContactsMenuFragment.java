@@ -142,6 +142,8 @@ public class ContactsMenuFragment extends Fragment implements View.OnClickListen
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if (!isAdded() || getView() == null)
+						return;
 					prepareContacts();
 					prepareFBContacts();
 					loadContacts(false);
@@ -210,7 +212,8 @@ public class ContactsMenuFragment extends Fragment implements View.OnClickListen
 			handler2.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					startContactService();
+					if (isAdded())
+						startContactService();
 				}
 			}, 2000);
 
