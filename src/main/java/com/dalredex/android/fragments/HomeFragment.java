@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment {
 						return;
 					}
 
-					Contact c = _contactService.getContactByUserJID(mActivity, contactJID);
+					Contact c = _contactService != null ? _contactService.getContactByUserJID(mActivity, contactJID) : null;
 					// Senders not in the contact store still get a screen, through a placeholder
 					// contact that carries only their JID.
 					if (c == null) {
@@ -188,7 +188,8 @@ public class HomeFragment extends Fragment {
 				@Override
 				public void onClick(View v) {
 					afterSuggestion();
-					showConversations();
+					if (FooTalkApp.getAppContext().getAppIMService() != null)
+						showConversations();
 					
 				}
 			});
@@ -218,6 +219,8 @@ public class HomeFragment extends Fragment {
 
 		public void run() {
 			
+			if (mActivity == null)
+				return;
 			if (FooTalkApp.getAppContext().getAppIMService() == null )
 			{
 				FooTalkApp.getAppContext().doBindServices();
