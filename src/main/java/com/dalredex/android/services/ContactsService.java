@@ -318,6 +318,13 @@ public class ContactsService extends FooTalkService implements DelegateInterface
 	}
 	
 	//SYNC STUFF
+	private synchronized boolean tryStartUpdatingContacts()
+	{
+		if (isUpdatingContacts) return false;
+		isUpdatingContacts = true;
+		return true;
+	}
+
 	public void updateLocalContacts()
 	{		
 		new Thread(new Runnable()
@@ -326,9 +333,10 @@ public class ContactsService extends FooTalkService implements DelegateInterface
 			public void run()
 			{
 				// This flag prevents a second read and diff while one is running.
-				if (isUpdatingContacts==false)
+				if (tryStartUpdatingContacts())
 				{
-					isUpdatingContacts = true;
+					try
+					{
 					//read the contacts from the local database.
 					List<Contact> databaseContacts =  DBOpenHelper.getLocalContacts(getApplicationContext());				
 					
@@ -367,7 +375,14 @@ public class ContactsService extends FooTalkService implements DelegateInterface
 						addLocalContacts(databaseContacts,mobileContacts, getApplicationContext(), false);
 					}
 					updateServerContacts();
-					isUpdatingContacts = false;				
+					}
+					finally
+					{
+						synchronized (ContactsService.this)
+						{
+							isUpdatingContacts = false;
+						}
+					}
 				}									
 			}		
 		}).start();
