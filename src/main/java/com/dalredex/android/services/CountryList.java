@@ -787,7 +787,7 @@ public class CountryList extends FooTalkService {
 			_updateCountries(new Vector<CountryCodePrefixObj>(getCountries()));
 		}
 		/** Ask for country update */
-		if (_countries == null && !_fetchInProgress)
+		if (!_fetchInProgress)
 			new GetCountryPrefixList().call();
 	}
 
