@@ -104,7 +104,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
     private com.dalredex.android.footalk.service.Balance.Helper _olderBalanceHelper = null;
     
     public boolean isCallInProgress() {
-      return _instance != null && _instance._currentCallState == Delegate.NONE;
+      return _instance != null && _instance._currentCallState != Delegate.NONE;
     }
 
     public static PlaceCall instance() {
