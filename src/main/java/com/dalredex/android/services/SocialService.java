@@ -234,6 +234,12 @@ public class SocialService extends Service implements DelegateInterface {
 				Log.d("FB", "Link contacts");
 				new linkFBContacts().execute();
 			}
+			else{
+				_notifyProgressDelegates(-1);
+			}
+		}
+		else{
+			_notifyProgressDelegates(-1);
 		}
 	}
 
