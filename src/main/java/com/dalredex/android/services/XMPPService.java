@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +68,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class XMPPService implements DelegateInterface{
 	
 	private static final String TAG = "XMPPService";	
-	private Map<Integer, Chat> _listChats;
+	private Map<Integer, Chat> _listChats = new HashMap<Integer, Chat>();
 	private Handler statusHandler = new Handler();
 	private boolean _typing = false;	
 	private int retrys = 10;
@@ -333,6 +334,8 @@ public class XMPPService implements DelegateInterface{
 		try {
 			Log.d(TAG, "Account not created or no connection");
 			login();
+			if(!mXmppConnection.isAuthenticated())
+				throw new IllegalStateException("Not authenticated");
 		} catch (Exception e) {			
 			Log.d(TAG, "Trying again in half minute " + retrys);
 			if(retrys>0){				
@@ -496,8 +499,9 @@ public class XMPPService implements DelegateInterface{
 							}
 						}
 					} else {	
-						PacketExtension extension = message.getExtensions().iterator().next();												
-						updateTick(((DeliveryReceipt) extension).getId(), "" + friendId ,2);												
+						PacketExtension extension = message.getExtension("received", "urn:xmpp:receipts");
+						if(extension instanceof DeliveryReceipt)
+							updateTick(((DeliveryReceipt) extension).getId(), "" + friendId ,2);												
 					}
 				}else if (packet instanceof Presence) {										
 					Presence presence = (Presence) packet;										
@@ -744,7 +748,7 @@ public class XMPPService implements DelegateInterface{
 		 public void inviteFriend(final String friendId) {                                  
 			 	new Thread(new Runnable() {
 					public void run() {
-						if(!mXmppConnection.getRoster().getPresence(_userJID).isAvailable()){
+						if(mXmppConnection.isAuthenticated() && !mXmppConnection.getRoster().getPresence(_userJID).isAvailable()){
 							try {
 								Log.i(TAG, "User not available , sending friend request...");
 								Presence presence_request = new Presence(Presence.Type.subscribe);
@@ -757,7 +761,7 @@ public class XMPPService implements DelegateInterface{
 							}
 						}
 					}
-		        });
+		        }).start();
 		  }
 	
 		public void executeQuery(String callMethod, Object[] arguments) {
