@@ -167,6 +167,7 @@ public class LocationAdapter extends BaseAdapter
     public void updateLocations(Vector<? extends CountryCodeObj> locations)
     {
         _countries = locations;
+        _lastSearchPosition = -1;
 
         if (_headerLayoutId != 0 && _countries != null)
             initSections();
