@@ -59,7 +59,14 @@ public class ScrollLetterOverlay implements AbsListView.OnScrollListener {
         }
         _listView.setOnScrollListener(this);
         
-        _readyState |= 1;
+        if( (_readyState & 2) != 0 && _windowManager != null) {
+            try {
+                _windowManager.removeView(_dialogText);
+            } catch (Exception e) {
+            }
+        }
+        _showing = false;
+        _readyState = 1;
         
         // Inflate the letter overlay view
         _dialogText = (TextView) inflate.inflate(R.layout.list_position, null);  
