@@ -104,6 +104,7 @@ public class HttpClient {
     		content = response.getEntity().getContent();
     	} catch (Exception e) {
     		android.util.Log.d("[GET REQUEST]", "Network exception", e);
+    		return null;
     	}
 		return convertStreamToString(content);
     }
