@@ -24,6 +24,9 @@ public class ImageUtils {
 	 */
 	public static Bitmap createThumbnail(String imagePath, String thumbPath) {
 		Bitmap thumb = resizeMedia(imagePath, THUMBNAIL_SIZE);
+		if (thumb == null) {
+			return null;
+		}
 		try {
 			FileOutputStream out = new FileOutputStream(thumbPath);
 			thumb.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -51,6 +54,9 @@ public class ImageUtils {
 			options.inSampleSize *= 2;
 		}
 		Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+		if (bitmap == null) {
+			return null;
+		}
 
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
