@@ -72,9 +72,9 @@ public class FooFoneServiceLocator implements FooFoneService {
     public Object getPort(Class<?> serviceEndpointInterface) throws Exception
     {
         FooFoneServiceSoapStub _stub = null;
-        // Only the stub class or its subclasses match. Any other class, including an interface,
-        // ends in the exception below.
-        if (FooFoneServiceSoapStub.class.isAssignableFrom(serviceEndpointInterface))
+        // Only the service interface or its subtypes, such as the stub class, match. Any other
+        // class ends in the exception below.
+        if (FooFoneServiceSoap.class.isAssignableFrom(serviceEndpointInterface))
         {
         	// A malformed address throws MalformedURLException here, unwrapped, unlike
         	// getFooFoneServiceSoap().
