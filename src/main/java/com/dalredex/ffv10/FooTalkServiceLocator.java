@@ -52,7 +52,7 @@ public class FooTalkServiceLocator implements FooTalkService {
      */
     public Object getPort(Class<?> serviceEndpointInterface) throws Exception {
         try {
-            if (FooTalkServiceSoapStub.class.isAssignableFrom(serviceEndpointInterface)) {
+            if (FooTalkServiceSoap.class.isAssignableFrom(serviceEndpointInterface)) {
                 FooTalkServiceSoapStub _stub = new FooTalkServiceSoapStub(new URL(_fooTalkServiceSoapAddress));
                 return _stub;
             }
