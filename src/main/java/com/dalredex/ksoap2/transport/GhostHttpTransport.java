@@ -143,9 +143,10 @@ public class GhostHttpTransport extends GhostAbstractTransport{
 			Log.d("Connecting", "Os flushed");
 			os.close();
 		}
-		catch (Exception e)
+		catch (IOException e)
 		{
 			connection.disconnect();
+			throw e;
 		}
 		Log.d("Connecting", "Os closed");
 	}
