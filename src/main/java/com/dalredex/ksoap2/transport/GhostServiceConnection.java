@@ -104,7 +104,7 @@ class GhostServiceConnection implements ServiceConnection {
 		}
 		finally {
 			disconnect();
-			_connection.setRequestProperty("Connection", oldConnection);
+			try { _connection.setRequestProperty("Connection", oldConnection); } catch (Exception hx) { }
 			_connection.setConnectTimeout(TIMEOUT);
 			_connection.setReadTimeout(TIMEOUT);
 			try { _connection.setRequestMethod(oldMethod); } catch (Exception dx) { }
