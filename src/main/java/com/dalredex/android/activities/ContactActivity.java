@@ -707,9 +707,9 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	}
 	
 	/**
-	 * Inserts a separator row before each message whose weekday (getDay) differs from the previous
-	 * one's, labelled like "07 Mar". lastDate starts as now, so the first message gets a header
-	 * only if its weekday differs from today's.
+	 * Inserts a separator row before each message whose date differs from the previous one's,
+	 * labelled like "07 Mar". lastDate starts as now, so the first message gets a header only if
+	 * its date differs from today's.
 	 */
 	public List<Action> addDateSeparators(List<Action> actions) {
 		
@@ -723,7 +723,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 		while (it.hasNext()) {
 			act = it.next();
 			currentDate = new Date(act.getWhen());
-			if (currentDate.getDay() != lastDate.getDay()) {
+			if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
 				String timeStamp = new SimpleDateFormat("dd MMM").format(currentDate);
 				actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen() * 1000, 1, 99, 0, 0, 0, "111111");
 				listWithDate.add(actDate);
