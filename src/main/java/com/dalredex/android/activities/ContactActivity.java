@@ -582,6 +582,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			int page = _listChat.size()/50; 
 			 
 			newList.addAll(_xmppService.getContactChat(ContactActivity.this, "" + _contact.getJID(), page));
+			lastBatchSize = newList.size();
 			
 			// If the fetched page starts with the message already at the top, there is nothing
 			// older: cancel() makes onCancelled run instead of onPostExecute, and it drops the
