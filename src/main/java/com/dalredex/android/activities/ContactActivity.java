@@ -458,7 +458,8 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			public void run() {  
 				if (_xmppService!=null) 
 					_xmppService.removeDelegate(ContactActivity.this);
-				_contactsService.removeDelegate(ContactActivity.this);
+				if (_contactsService!=null) 
+					_contactsService.removeDelegate(ContactActivity.this);
 			}  
 		}).start();
 	}
