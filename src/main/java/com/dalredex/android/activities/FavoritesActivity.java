@@ -158,7 +158,8 @@ public class FavoritesActivity extends Activity implements View.OnClickListener,
 	
 	@Override
 	protected void onDestroy(){
-		((ContactsService) ((FooTalkApp) getApplicationContext()).getAppContactService()).removeDelegate(this);
+		if(_contactService != null)
+			_contactService.removeDelegate(this);
 		((FooTalkApp)getApplication()).getEventCentre().unregisterEventListener(UpdateProgressBarListener2);
 		super.onDestroy();
 	}
