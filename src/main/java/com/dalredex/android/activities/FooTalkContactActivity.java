@@ -562,6 +562,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
     }
 
     private class LoadMoreTask extends AsyncTask<String, Void, String> {
+        private final List<Action> merged = new LinkedList<Action>();
 
         protected void onPreExecute() {
 
@@ -592,8 +593,7 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
             // The older batch goes in front of the current entries, and separators are rebuilt
             // over the merged list.
             newList.addAll(_listChat);
-            _listChat.clear();
-            _listChat.addAll(addDateSeparators(newList));
+            merged.addAll(addDateSeparators(newList));
 
             return null;
         }
@@ -605,6 +605,8 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         }
 
         protected void onPostExecute(String content) {
+            _listChat.clear();
+            _listChat.addAll(merged);
             _listView.removeHeaderView(_loadMoreView);
             loadingMore = false;
 
