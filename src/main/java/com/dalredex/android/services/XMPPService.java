@@ -1091,6 +1091,8 @@ public class XMPPService implements DelegateInterface{
 			
 			String thumb = "THUMB" + imagePath;			
 			Bitmap thumbBitmap = ImageUtils.createThumbnail(imagePath, thumb);
+			if(thumbBitmap == null)
+				return null;
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			thumbBitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
 			byte[] byteArrayImage = baos.toByteArray();
