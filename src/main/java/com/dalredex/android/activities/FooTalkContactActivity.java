@@ -720,6 +720,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         // "THUMB/sdcard/x.png".
         String thumbPath = "THUMB" + imagePath;
         Bitmap thumb = ImageUtils.createThumbnail(imagePath, thumbPath);
+        if (thumb == null) {
+            return;
+        }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
