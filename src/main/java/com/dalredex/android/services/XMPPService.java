@@ -912,6 +912,9 @@ public class XMPPService implements DelegateInterface{
 				} catch (Exception e) {
 					Log.d(TAG, "ERROR GETTING OBJECT " + imageID + ".png");
 					e.printStackTrace();
+					if(file!=null)
+						file.delete();
+					file = null;
 				}									
 				if(file!=null)
 					galleryAddPic(file.getAbsolutePath());				
