@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -271,6 +272,15 @@ public class ChatTest {
         assertTrue(Host.runUntil(() -> appConnections.stream().anyMatch(Connection::isAuthenticated), 30000));
     }
 
+    @Test
+    public void tappingTheLoadMoreRowBesideItsButtonOpensNothing() {
+        ListView list = historyAtTheTop(50);
+        View loadMore = list.getAdapter().getView(0, null, list);
+        assertTrue(Host.runUntil(loadMore::isShown, 2000));
+        list.performItemClick(loadMore, 0, 0);
+        assertNull(shadowOf(chat.get()).getNextStartedActivity());
+    }
+
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
     private static void takePhoto(Activity activity) throws Exception {
         activity.findViewById(R.id.contact_message_camera).performClick();
@@ -294,6 +304,18 @@ public class ChatTest {
         c.connect();
         c.login(String.valueOf(account.userId), account.xmppPassword);
         return c;
+    }
+
+    /** The conversation after the friend sent the given number of messages, reopened and scrolled to its top. */
+    private ListView historyAtTheTop(int messages) {
+        for (int i = 1; i <= messages; i++) {
+            FooTalkApp.getAppContext().getAppIMService().recieveChatMessage(chatMessage("Message " + i), friend.xmppJid);
+        }
+        chat.pause().resume();
+        ListView list = chat.get().findViewById(R.id.listViewChat);
+        assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == 50, 5000));
+        list.setSelection(0);
+        return list;
     }
 
     private Message chatMessage(String body) {
