@@ -281,6 +281,18 @@ public class ChatTest {
         assertNull(shadowOf(chat.get()).getNextStartedActivity());
     }
 
+    @Test
+    public void loadMoreFetchesEachOlderPage() {
+        ListView list = historyAtTheTop(120);
+        View loadMore = list.getAdapter().getView(0, null, list);
+        for (int rows : new int[] {100, 120}) {
+            assertTrue(Host.runUntil(loadMore::isShown, 2000));
+            loadMore.findViewById(R.id.load_more_button).performClick();
+            assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
+            list.setSelection(0);
+        }
+    }
+
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
     private static void takePhoto(Activity activity) throws Exception {
         activity.findViewById(R.id.contact_message_camera).performClick();
