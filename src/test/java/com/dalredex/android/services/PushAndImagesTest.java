@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -94,6 +96,25 @@ public class PushAndImagesTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/png", view.getType());
         assertArrayEquals(picture, Files.readAllBytes(new File(view.getData().getPath()).toPath()));
+    }
+
+    @Test
+    public void pictureTappedWhileTheTokenDoesNotDecryptCanBeTappedAgain() throws Exception {
+        logInAndStorePicture("portal-4");
+        String password = account.password;
+        account.password = "changed-on-the-server";
+        Activity chat = Host.launch(new Intent(app, FooTalkContactActivity.class));
+        ListView list = chat.findViewById(com.dalredex.android.footalk.R.id.listViewChat);
+        assertTrue(Host.runUntil(() -> position(list) >= 0, 5000));
+        int at = position(list);
+        list.performItemClick(list.getChildAt(at), at, 0);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(Host.runUntil(() -> !progress.isShowing(), 10000));
+        assertNull(shadowOf(chat).peekNextStartedActivity());
+        // The failed attempt has ended (a running one would drop this tap): the next one gets the picture.
+        account.password = password;
+        list.performItemClick(list.getChildAt(at), at, 0);
+        assertTrue(Host.runUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 10000));
     }
 
     @Test
