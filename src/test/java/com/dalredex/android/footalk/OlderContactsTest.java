@@ -209,6 +209,19 @@ public class OlderContactsTest {
     }
 
     @Test
+    public void editorReturningNoContactUriKeepsTheDetails() {
+        Activity contacts = contacts(1);
+        ListView foo = contacts.findViewById(R.id.contacts_entry_foo_contacts_list_view);
+        assertTrue(Host.runUntil(() -> foo.getCount() == 2, 10000));
+        Activity alice = open(contacts, foo, 1);
+        alice.findViewById(R.id.action_bar_btn_0).performClick();
+        // The contacts editor may answer OK with a result that carries no contact URI.
+        shadowOf(alice).receiveResult(shadowOf(alice).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertFalse(alice.isFinishing());
+        assertTrue(Host.runUntil(() -> shows(alice, "Alice Friend", "07700 900789"), 10000));
+    }
+
+    @Test
     public void numberWithoutARateIsNotCalled() {
         phone.add("Zed Nowhere", "+999 1234 5678");
         Activity contacts = contacts(1);
