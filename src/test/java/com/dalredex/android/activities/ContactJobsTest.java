@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalredex.android.footalk.DBIMOpenHelper;
 import com.dalredex.android.footalk.DBOpenHelper;
@@ -181,6 +182,15 @@ public class ContactJobsTest {
         // The keyboard's correction replaces the word in one edit, no shorter than before.
         ((EditText) home.get().findViewById(R.id.contacts_search_editText)).setText("Bob");
         assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Bob Other")), 2000));
+    }
+
+    @Test
+    public void contactsMenuShowsTheGroupHeaders() {
+        ListView list = home.get().findViewById(R.id.listViewContacts);
+        assertTrue(Host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 4, 5000));
+        TextView header = list.getAdapter().getView(0, null, list).findViewById(R.id.separator);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals("FooTalk", header.getText().toString());
     }
 
     @Test
