@@ -122,6 +122,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void keypadLabelTapsCycleThroughTheMatches() {
+        PhoneBook phone = PhoneBook.install();
+        phone.add("Ann Lee", "07700 900123");
+        phone.add("Bob Ray", "07700 900124");
+        openHome();
+        assertTrue(Host.runUntil(() -> DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).size() == 2, 20000));
+        Activity keypad = open(R.id.menu_item_keypad);
+        TextView label = keypad.findViewById(R.id.keypadNameTextView);
+        dial(keypad, "0770090012");
+        label.performClick();
+        label.performClick();
+        assertEquals("07700900124", number(keypad));
+    }
+
+    @Test
     public void keypadPrefillsTheNumberItIsGiven() {
         openHome();
         // History and the missed-call notification open the keypad with the number as NUMBER.
