@@ -222,7 +222,7 @@ public class LocationAdapter extends BaseAdapter
             if (countryName.length() > 0)
             {
                 String title = countryName.substring(0, 1).toUpperCase();
-                int compare = title.compareTo(lastTitle);
+                int compare = (title.charAt(0) < 'A' && lastTitle.equals("@")) ? 0 : title.compareTo(lastTitle);
                 // A header opens only when the first letter rises. For A, A, B the headers land at
                 // positions 0 and 3.
                 if (compare > 0)
