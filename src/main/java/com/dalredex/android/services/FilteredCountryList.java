@@ -290,9 +290,9 @@ public class FilteredCountryList extends FooTalkService
          *          <code>intlPrefix</code>.
          */
         public String replacePrefixInNumber(String fullNumber, String intlPrefix) {
-            if (_service != null) {
+            if (_service != null && _service._countryList != null) {
                 return _service.replacePrefixInNumber(fullNumber, intlPrefix);
-            } else { // Not bound, so simple substitution
+            } else { // Not bound, or its country list not connected, so simple substitution
                 int fnLength = fullNumber.length();
                 String nonPrefixed = ValidityChecks.numberWithoutFullInternationalPrefix(fullNumber);
                 int npLength = nonPrefixed.length();
