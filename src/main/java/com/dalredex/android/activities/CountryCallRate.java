@@ -199,7 +199,11 @@ public class CountryCallRate extends Activity implements FilteredCountryList.Del
 				_searchBar.setSelection(newFilter.length());
 			}
 		
-			makePrefixCall(newFilter);
+			// An empty filter asks no prefix query; ("", "") would come back as the country rates.
+			if (newFilter.length() > 0)
+			{
+				makePrefixCall(newFilter);
+			}
 		}
 	}
 
