@@ -228,6 +228,10 @@ public class UserStatus extends FooTalkService
                 _currentUserStatus = result;
 
                 _notifyDelegates();
+                executeAfterUptimeDelay(FFSTATUS_CHECK_DELAY, new Runnable()
+                { @Override public void run()
+                    { refresh(); }
+                });
             }
 
             return true;
