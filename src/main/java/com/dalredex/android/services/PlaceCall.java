@@ -1440,7 +1440,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                 PlaceCall.this._speedUp = false;
                 _errorMessageAndRetry = PlaceCall.this._speedUpCall(_answer);
 
-                if(_errorMessageAndRetry!=null ){
+                if(_errorMessageAndRetry!=null && _errorMessageAndRetry[0] == 0){
                 	PlaceCall.this._speedUp = true;
                 }else
                 	 _errorMessageAndRetry = new int[]{0,0};
