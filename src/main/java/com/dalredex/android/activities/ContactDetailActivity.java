@@ -469,14 +469,14 @@ public class ContactDetailActivity extends FooTalkActivity implements View.OnCli
 
 	public void facebookMissCall()
 	{
-		 // The status callback runs on session state changes. The story is published only once the
-		 // state reports open.
+		 // The status callback runs on session state changes. The story is published only when the
+		 // state first reports open, not on the token update that the permission request brings.
 		 Session.openActiveSession(this, true, new Session.StatusCallback() {
 
 		      // callback when session changes state
 		      @Override
 		      public void call(Session session, SessionState state, Exception exception) {
-		        if(state.isOpened())
+		        if(state == SessionState.OPENED)
 		        {
 		        	publishGraphStory();
 		        }
