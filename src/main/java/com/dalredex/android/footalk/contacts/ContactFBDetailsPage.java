@@ -264,12 +264,12 @@ public class ContactFBDetailsPage extends FooTalkMainActivity
 			publishGraphStory();
 		}
 		else {
-			// openActiveSession with true may show the login UI. Callback states that are not
-			// opened are ignored.
+			// openActiveSession with true may show the login UI. Only the first opened state
+			// publishes; the token update that the permission request brings is ignored.
 			Session.openActiveSession(this, true, new Session.StatusCallback() {
 				@Override
 				public void call(Session session, SessionState state, Exception exception) {
-					if (state.isOpened()) {
+					if (state == SessionState.OPENED) {
 						publishGraphStory(); // then publish!
 					}
 				}
