@@ -334,4 +334,21 @@ public class OlderSettingsTest {
         assertTrue(prefs().getAll().isEmpty());
         assertEquals(Intro.class.getName(), started(settings));
     }
+
+    @Test
+    public void cancelledFacebookUpdateLeavesTheAccountLinked() {
+        account.facebookId = "1000123";
+        ((FooTalkApp) RuntimeEnvironment.getApplication()).getUserPreferences().edit().putBoolean("accountFBLinked", true).commit();
+        Activity settings = openSettings();
+        ToggleButton facebook = settings.findViewById(R.id.SettingsToggleLinkFB);
+        assertTrue(facebook.isChecked());
+        // No open session, so the update asks for a login, which the user backs out of.
+        settings.findViewById(R.id.SettingsFBUpdateButton).performClick();
+        Host.run(300);
+        ((SettingsActivity) settings).onActivityResult(0, Activity.RESULT_CANCELED, null);
+        Host.run(2000);
+        assertEquals("1000123", account.facebookId);
+        assertTrue(facebook.isChecked());
+        assertTrue(settings.findViewById(R.id.SettingsFBUpdateButton).isEnabled());
+    }
 }
