@@ -223,6 +223,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void connectionTestServerFaultThatTheRetryPassesIsShownAsWorking() {
+        Host.soap.failOperation("GetVersion", "Server was unable to process request.");
+        openHome();
+        Activity test = Host.launch(new Intent(home, ConnectionTestActivity.class));
+        // Only the first request meets the fault: the server works again as soon as it has answered it.
+        Thread recover = new Thread(() -> {
+            while (Host.soap.callCount("GetVersion") == 0) Thread.onSpinWait();
+            Host.soap.failOperation("GetVersion", null);
+        });
+        recover.setDaemon(true);
+        recover.start();
+        test.findViewById(R.id.connection_button_start_test).performClick();
+        assertTrue(Host.runUntil(() -> test.findViewById(R.id.LinearLayourRerunConnectivityTest).getVisibility() == View.VISIBLE, 60000));
+        assertEquals(test.getString(R.string.error_alert_ok), text(test, R.id.Connection_TextServer));
+        assertEquals(2, Host.soap.callCount("GetVersion"));
+    }
+
+    @Test
     public void talkToUsMailsSupportWithDiagnostics() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ALARM_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putString("ALARM_LOG", "reset 10:00").commit();
