@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -96,6 +98,20 @@ public class ContactJobsTest {
         Intent dial = shadowOf(history).getNextStartedActivity();
         assertEquals(KeyPadActivity.class.getName(), dial.getComponent().getClassName());
         assertEquals("0207", dial.getStringExtra("NUMBER"));
+    }
+
+    @Test
+    public void eachMissedCallNotificationOpensItsOwnContact() {
+        for (String name : List.of("Ann Friend", "Bob Other")) {
+            GCMIntentService._addNotification(home.get().getString(R.string.missed_call) + " " + name, false,
+                    GCMIntentService.TYPE_MISS_CALL, byName(name).getCanonicalNumber(), RuntimeEnvironment.getApplication());
+        }
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification n : shown) {
+            Contact opened = (Contact) shadowOf(n.contentIntent).getSavedIntent().getSerializableExtra("CONTACT");
+            assertTrue(String.valueOf(shadowOf(n).getContentText()).endsWith(" " + opened.getCompositeName()));
+        }
     }
 
     @Test
