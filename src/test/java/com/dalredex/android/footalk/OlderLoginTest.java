@@ -127,6 +127,22 @@ public class OlderLoginTest {
         assertTrue(intro.findViewById(R.id.LoginIntroContinueButton).isEnabled());
     }
 
+    @Test
+    public void dismissingTheNetworkWarningStopsTheWaitAndReturnsToIntro() {
+        SoapBackend.Account account = Host.soap.addAccount("07700900456", "GB");
+        Host.logInOlder(account).commit();
+        Host.soap.failOperation("GetFFUserStatus", "Unavailable");
+        Activity intro = Host.launch(new Intent(RuntimeEnvironment.getApplication(), Intro.class));
+        assertTrue(Host.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.NetworkConnectivityProblem) != null, 30000));
+        ShadowDialog.getLatestDialog().cancel();
+        Host.run(500);
+        int calls = Host.soap.callCount("GetFFUserStatus");
+        Host.run(3000);
+        assertEquals(calls, Host.soap.callCount("GetFFUserStatus"));
+        assertEquals(Intro.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The activity the given one started once it finished, launched as the host would. */
     private static Activity next(Activity from) {
         assertTrue(from + " stays", Host.runUntil(from::isFinishing, 30000));
