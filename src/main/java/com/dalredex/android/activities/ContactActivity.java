@@ -1116,7 +1116,9 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 		Session.openActiveSession(this, true, new Session.StatusCallback() {
 			@Override
 			public void call(Session session, SessionState state, Exception exception) {
-				if (state.isOpened()) {
+				// Published when the state first reports open, not on the token update that the
+				// permission request brings.
+				if (state == SessionState.OPENED) {
 					publishGraphStory(to, caption, description);
 				}
 			}
