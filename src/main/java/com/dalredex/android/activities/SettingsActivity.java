@@ -345,13 +345,15 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
 
     public void linkAccount() {
 
+        if (mConnection == null || mConnection.getService() == null)
+            return;
         // With no open session, the Facebook login flow runs first. The callback can fire for
         // several states, but the server link is requested only once the state is opened.
         if (Session.getActiveSession() == null || !Session.getActiveSession().isOpened()) {
             Session.openActiveSession(this, true, new Session.StatusCallback() {
                 @Override
                 public void call(Session session, SessionState state, Exception exception) {
-                    if (state.isOpened()) { // Login and like
+                    if (state.isOpened() && mConnection.getService() != null) { // Login and like
                         ((SocialService) mConnection.getService()).linkAccount();
                     }
                 }
