@@ -102,6 +102,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	 */
 	private Runnable runnableAdDelegate = new Runnable() {
 		public void run() {
+			_xmppService = ((FooTalkApp) getApplicationContext()).getAppIMService();
 			if (_xmppService == null) {
 				((FooTalkApp) getApplicationContext()).doBindServices();
 				new Handler().postDelayed(runnableAdDelegate, 2000);
@@ -138,13 +139,17 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 
 		_contactsService = (ContactsService) ((FooTalkApp) getApplicationContext()).getAppContactService();
 
-		// When the contacts service is not bound yet, setupContact waits 2 s after binding is
-		// requested, because it dereferences the service straight away.
+		// When the contacts service is not bound yet, setupContact waits for it, checking every 2 s
+		// after binding is requested, because it dereferences the service straight away.
 		if (_contactsService == null) {
 			((FooTalkApp) getApplicationContext()).doBindServices();
 			new Handler().postDelayed(new Runnable() {
 				// give the contacts service time to bind
 				public void run() {
+					if (((FooTalkApp) getApplicationContext()).getAppContactService() == null) {
+						new Handler().postDelayed(this, 2000);
+						return;
+					}
 					setupContact();
 				}
 			}, 2000);
@@ -190,6 +195,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 				// The ListView's own adapter counts the load-more header, so position maps
 				// straight to the item here.
 				Action action = (Action) _listView.getAdapter().getItem(position);
+				if (action == null) return;
 				String imageID = action.getMessage();
 				// Type 1 marks an image message. Its text is "path|id|..." when a local copy
 				// exists, otherwise the id alone.
@@ -452,7 +458,8 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			public void run() {  
 				if (_xmppService!=null) 
 					_xmppService.removeDelegate(ContactActivity.this);
-				_contactsService.removeDelegate(ContactActivity.this);
+				if (_contactsService!=null) 
+					_contactsService.removeDelegate(ContactActivity.this);
 			}  
 		}).start();
 	}
@@ -559,6 +566,8 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	private int lastBatchSize = 50;
 	
 	private class LoadMoreTask extends AsyncTask<String, Void, String> {
+		private final List<Action> merged = new LinkedList<Action>();
+
 		protected void onPreExecute() {
 			_loadMoreView.findViewById(R.id.load_more_button).setOnClickListener(ContactActivity.this);;
 		}
@@ -574,23 +583,22 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			int page = _listChat.size()/50; 
 			 
 			newList.addAll(_xmppService.getContactChat(ContactActivity.this, "" + _contact.getJID(), page));
+			lastBatchSize = newList.size();
 			
 			// If the fetched page starts with the message already at the top, there is nothing
-			// older: the header is dropped and cancel() makes onCancelled run instead of
-			// onPostExecute.
+			// older: cancel() makes onCancelled run instead of onPostExecute, and it drops the
+			// header.
 			if (newList.size()>0) 
-				if (newList.get(0).getMessageId() == _listChat.get(0).getMessageId()) {
-					_listView.removeHeaderView(_loadMoreView);
-					_listView.setSelection(0);
+				if (newList.get(0).getMessageId().equals(_listChat.get(0).getMessageId())) {
 					cancel(true);
+					return null;
 				}
 
 			// Older messages go first and the existing rows follow them; separators are rebuilt
 			// over the whole merged list.
 			newList.addAll(_listChat);
-			_listChat.clear();
 						
-			_listChat.addAll(addDateSeparators(newList));
+			merged.addAll(addDateSeparators(newList));
 			
 			
 			return null;
@@ -601,12 +609,16 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 
 		@Override
 		protected void onCancelled() {
+			_listView.removeHeaderView(_loadMoreView);
+			_listView.setSelection(0);
 			
 			
 		}
 
 		protected void onPostExecute(String content) {
-			_listView.removeHeaderView(_loadMoreView);
+			_listChat.clear();
+			_listChat.addAll(merged);
+			_loadMoreView.setVisibility(View.GONE);
 			loadingMore = false;
 			updateChatMore();
 		}
@@ -697,9 +709,9 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	}
 	
 	/**
-	 * Inserts a separator row before each message whose weekday (getDay) differs from the previous
-	 * one's, labelled like "07 Mar". lastDate starts as now, so the first message gets a header
-	 * only if its weekday differs from today's.
+	 * Inserts a separator row before each message whose date differs from the previous one's,
+	 * labelled like "07 Mar". lastDate starts as now, so the first message gets a header only if
+	 * its date differs from today's.
 	 */
 	public List<Action> addDateSeparators(List<Action> actions) {
 		
@@ -713,7 +725,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 		while (it.hasNext()) {
 			act = it.next();
 			currentDate = new Date(act.getWhen());
-			if (currentDate.getDay() != lastDate.getDay()) {
+			if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
 				String timeStamp = new SimpleDateFormat("dd MMM").format(currentDate);
 				actDate = new Action(act.getSenderId(), act.getReceiverId(), timeStamp, act.getWhen() * 1000, 1, 99, 0, 0, 0, "111111");
 				listWithDate.add(actDate);
@@ -1104,7 +1116,9 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 		Session.openActiveSession(this, true, new Session.StatusCallback() {
 			@Override
 			public void call(Session session, SessionState state, Exception exception) {
-				if (state.isOpened()) {
+				// Published when the state first reports open, not on the token update that the
+				// permission request brings.
+				if (state == SessionState.OPENED) {
 					publishGraphStory(to, caption, description);
 				}
 			}

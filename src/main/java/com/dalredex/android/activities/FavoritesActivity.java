@@ -125,6 +125,8 @@ public class FavoritesActivity extends Activity implements View.OnClickListener,
 					
 					if(_contactService != null){
 						_contactService.addDelegate(FavoritesActivity.this);
+						initContacts();
+						loadContacts();
 					}
 			    }
 			}, 1000);
@@ -147,14 +149,17 @@ public class FavoritesActivity extends Activity implements View.OnClickListener,
 	public void onResume(){
 		super.onResume();
 		
-		// Requires _contactService to be set. Each resume rebuilds the lists from the service.
-		initContacts();
-		loadContacts();
+		// Skipped until _contactService is set. Each resume rebuilds the lists from the service.
+		if(_contactService != null){
+			initContacts();
+			loadContacts();
+		}
 	}
 	
 	@Override
 	protected void onDestroy(){
-		((ContactsService) ((FooTalkApp) getApplicationContext()).getAppContactService()).removeDelegate(this);
+		if(_contactService != null)
+			_contactService.removeDelegate(this);
 		((FooTalkApp)getApplication()).getEventCentre().unregisterEventListener(UpdateProgressBarListener2);
 		super.onDestroy();
 	}

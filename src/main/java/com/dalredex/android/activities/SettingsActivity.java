@@ -325,7 +325,13 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
             case R.id.SyncContactsCheckbox:
             case R.id.SyncContactsSwitch: // address book
                 ed.putBoolean("SYNC_CONTACTS", isChecked);
-                if (isChecked) {
+                if (_contactsService == null) {
+                    _contactsService = (ContactsService) FooTalkApp.getAppContext()
+                            .getAppContactService();
+                }
+                if (_contactsService == null) {
+                    FooTalkApp.getAppContext().doBindServices();
+                } else if (isChecked) {
                     _contactsService.updateLocalContacts();
                     FlurryAgent.logEvent("ContactSyncOn");
                 } else {
@@ -339,13 +345,15 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
 
     public void linkAccount() {
 
+        if (mConnection == null || mConnection.getService() == null)
+            return;
         // With no open session, the Facebook login flow runs first. The callback can fire for
         // several states, but the server link is requested only once the state is opened.
         if (Session.getActiveSession() == null || !Session.getActiveSession().isOpened()) {
             Session.openActiveSession(this, true, new Session.StatusCallback() {
                 @Override
                 public void call(Session session, SessionState state, Exception exception) {
-                    if (state.isOpened()) { // Login and like
+                    if (state.isOpened() && mConnection.getService() != null) { // Login and like
                         ((SocialService) mConnection.getService()).linkAccount();
                     }
                 }
@@ -462,7 +470,10 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((SocialService) mConnection.getService()).removeDelegate(this);
+        SocialService socialService = (SocialService) mConnection.getService();
+        if (socialService != null) {
+            socialService.removeDelegate(this);
+        }
         doUnbindService();
 
     }

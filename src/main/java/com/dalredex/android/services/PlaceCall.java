@@ -104,7 +104,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
     private com.dalredex.android.footalk.service.Balance.Helper _olderBalanceHelper = null;
     
     public boolean isCallInProgress() {
-      return _instance != null && _instance._currentCallState == Delegate.NONE;
+      return _instance != null && _instance._currentCallState != Delegate.NONE;
     }
 
     public static PlaceCall instance() {
@@ -1440,7 +1440,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                 PlaceCall.this._speedUp = false;
                 _errorMessageAndRetry = PlaceCall.this._speedUpCall(_answer);
 
-                if(_errorMessageAndRetry!=null ){
+                if(_errorMessageAndRetry!=null && _errorMessageAndRetry[0] == 0){
                 	PlaceCall.this._speedUp = true;
                 }else
                 	 _errorMessageAndRetry = new int[]{0,0};

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +19,7 @@ import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalredex.android.footalk.DBIMOpenHelper;
 import com.dalredex.android.footalk.DBOpenHelper;
@@ -95,6 +98,20 @@ public class ContactJobsTest {
         Intent dial = shadowOf(history).getNextStartedActivity();
         assertEquals(KeyPadActivity.class.getName(), dial.getComponent().getClassName());
         assertEquals("0207", dial.getStringExtra("NUMBER"));
+    }
+
+    @Test
+    public void eachMissedCallNotificationOpensItsOwnContact() {
+        for (String name : List.of("Ann Friend", "Bob Other")) {
+            GCMIntentService._addNotification(home.get().getString(R.string.missed_call) + " " + name, false,
+                    GCMIntentService.TYPE_MISS_CALL, byName(name).getCanonicalNumber(), RuntimeEnvironment.getApplication());
+        }
+        List<Notification> shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification n : shown) {
+            Contact opened = (Contact) shadowOf(n.contentIntent).getSavedIntent().getSerializableExtra("CONTACT");
+            assertTrue(String.valueOf(shadowOf(n).getContentText()).endsWith(" " + opened.getCompositeName()));
+        }
     }
 
     @Test
@@ -181,6 +198,15 @@ public class ContactJobsTest {
         // The keyboard's correction replaces the word in one edit, no shorter than before.
         ((EditText) home.get().findViewById(R.id.contacts_search_editText)).setText("Bob");
         assertTrue(Host.runUntil(() -> shown(list).equals(List.of("Bob Other")), 2000));
+    }
+
+    @Test
+    public void contactsMenuShowsTheGroupHeaders() {
+        ListView list = home.get().findViewById(R.id.listViewContacts);
+        assertTrue(Host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 4, 5000));
+        TextView header = list.getAdapter().getView(0, null, list).findViewById(R.id.separator);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals("FooTalk", header.getText().toString());
     }
 
     @Test

@@ -122,6 +122,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void keypadLabelTapsCycleThroughTheMatches() {
+        PhoneBook phone = PhoneBook.install();
+        phone.add("Ann Lee", "07700 900123");
+        phone.add("Bob Ray", "07700 900124");
+        openHome();
+        assertTrue(Host.runUntil(() -> DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).size() == 2, 20000));
+        Activity keypad = open(R.id.menu_item_keypad);
+        TextView label = keypad.findViewById(R.id.keypadNameTextView);
+        dial(keypad, "0770090012");
+        label.performClick();
+        label.performClick();
+        assertEquals("07700900124", number(keypad));
+    }
+
+    @Test
     public void keypadPrefillsTheNumberItIsGiven() {
         openHome();
         // History and the missed-call notification open the keypad with the number as NUMBER.
@@ -204,6 +219,24 @@ public class HomeJobsTest {
         test.findViewById(R.id.connection_button_start_test).performClick();
         assertTrue(Host.runUntil(() -> test.findViewById(R.id.LinearLayourRerunConnectivityTest).getVisibility() == View.VISIBLE, 60000));
         assertEquals(test.getString(R.string.connection_test_server_connection_not_allowed), text(test, R.id.Connection_TextServer));
+        assertEquals(2, Host.soap.callCount("GetVersion"));
+    }
+
+    @Test
+    public void connectionTestServerFaultThatTheRetryPassesIsShownAsWorking() {
+        Host.soap.failOperation("GetVersion", "Server was unable to process request.");
+        openHome();
+        Activity test = Host.launch(new Intent(home, ConnectionTestActivity.class));
+        // Only the first request meets the fault: the server works again as soon as it has answered it.
+        Thread recover = new Thread(() -> {
+            while (Host.soap.callCount("GetVersion") == 0) Thread.onSpinWait();
+            Host.soap.failOperation("GetVersion", null);
+        });
+        recover.setDaemon(true);
+        recover.start();
+        test.findViewById(R.id.connection_button_start_test).performClick();
+        assertTrue(Host.runUntil(() -> test.findViewById(R.id.LinearLayourRerunConnectivityTest).getVisibility() == View.VISIBLE, 60000));
+        assertEquals(test.getString(R.string.error_alert_ok), text(test, R.id.Connection_TextServer));
         assertEquals(2, Host.soap.callCount("GetVersion"));
     }
 
