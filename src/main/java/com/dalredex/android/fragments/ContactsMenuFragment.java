@@ -195,7 +195,7 @@ public class ContactsMenuFragment extends Fragment implements View.OnClickListen
 
 	/**
 	 * While the service is still null, this binds the services and calls itself again every 2000
-	 * ms. It keeps doing so until getAppContactService returns a value.
+	 * ms. It keeps doing so until getAppContactService returns a value or the fragment is detached.
 	 */
 	public void startContactService() {
 
