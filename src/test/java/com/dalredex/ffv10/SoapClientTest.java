@@ -23,7 +23,7 @@ import org.ksoap2.SoapFault;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: the SOAP client's rules, as the app calls the stubs against the local backend. */
+/** The SOAP client's rules, as the app calls the stubs against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SoapClientTest {
     private SoapBackend.Account account;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
-/** Jobs 2-4 and 6: the welcome pages take a new user from a mobile number to Home. */
+/** The welcome pages take a new user from a mobile number to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationJobsTest {
     private static final String NUMBER = "07700900123";

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-/** Issues 7, 13: a call from the KeyPad reaches the call screen, connects, ends on hang-up, and is recorded and charged. */
+/** A call from the KeyPad reaches the call screen, connects, ends on hang-up, and is recorded and charged. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
     private static final String NUMBER = "+442071234567";

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 5: where SplashActivity opens the app. */
+/** Where SplashActivity opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
     private static final String[] CHAIN = {"RecordUserClient", "SetVoicemail", "SetDeviceIncomingPush",

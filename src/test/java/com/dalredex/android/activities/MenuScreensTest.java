@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 7: the screens of Home's left menu, each opened from its entry and doing its job. */
+/** The screens of Home's left menu, each opened from its entry and doing its job. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
     private SoapBackend.Account account;

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 18: the older keypad, call history and account screens, each reached from the older Dashboard. */
+/** The older keypad, call history and account screens, each reached from the older Dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderCallsAndAccountTest {
     private SoapBackend.Account account;

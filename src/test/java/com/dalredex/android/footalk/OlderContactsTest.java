@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 20: the older contacts screens, the contact sync of their service, and the older push receivers. */
+/** The older contacts screens, the contact sync of their service, and the older push receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderContactsTest {
     private Application app;

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 17, jobs 2-4: the older Dashboard with its balance, More and its pages, and the logout broadcast. */
+/** The older Dashboard with its balance, More and its pages, and the logout broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderDashboardTest {
     private Activity dashboard;

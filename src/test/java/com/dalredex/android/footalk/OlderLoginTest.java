@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Issue 17, job 1: the older login of LoginService from Intro to the Dashboard, and the errors it maps. */
+/** The older login of LoginService from Intro to the Dashboard, and the errors it maps. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderLoginTest {
     private static final String NUMBER = "07700900123";

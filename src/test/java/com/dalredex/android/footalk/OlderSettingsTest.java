@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 19: the older settings screens and their services, each doing its jobs against the local backend. */
+/** The older settings screens and their services, each doing its jobs against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderSettingsTest {
     private SoapBackend.Account account;
