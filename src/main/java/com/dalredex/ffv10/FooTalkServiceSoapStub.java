@@ -653,7 +653,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallSetUp_qNameToClassMap,
 				this._CallSetUp_classToQNameMap);
 		CallSetUp _req = new CallSetUp(webserviceUsername, webservicePassword, userID, userPassword,
@@ -706,7 +706,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallAck_qNameToClassMap,
 				this._CallAck_classToQNameMap);
 		CallAck _req = new CallAck(webserviceUsername, webservicePassword, userID, userPassword, callID,
@@ -769,7 +769,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallSetUpCK_qNameToClassMap,
 				this._CallSetUpCK_classToQNameMap);
 		CallSetUpCK _req = new CallSetUpCK(webserviceUsername, webservicePassword, userID, userPassword,
@@ -832,7 +832,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallSetUpCKFacebook_qNameToClassMap,
 				this._CallSetUpCKFacebook_classToQNameMap);
 		CallSetUpCKFacebook _req = new CallSetUpCKFacebook(webserviceUsername, webservicePassword, userID,
@@ -894,7 +894,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallAckCK_qNameToClassMap,
 				this._CallAckCK_classToQNameMap);
 		CallAckCK _req = new CallAckCK(webserviceUsername, webservicePassword, userID, userPassword, callID,
@@ -948,7 +948,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallSetupPSTN_qNameToClassMap,
 				this._CallSetupPSTN_classToQNameMap);
 		CallSetupPSTN _req = new CallSetupPSTN(webserviceUsername, webservicePassword, userID, userPassword,
@@ -1011,7 +1011,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 		}
 		// 110 is ksoap2's SoapEnvelope.VER11, so the request goes out as SOAP 1.1.
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._GetSipCredentials_qNameToClassMap,
 				this._GetSipCredentials_classToQNameMap);
 		GetSipCredentials _req = new GetSipCredentials(webserviceUsername, webservicePassword, userID, userPassword);
@@ -1069,7 +1069,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11,
 				this._CallerCancel_qNameToClassMap,
 				this._CallerCancel_classToQNameMap);
 		CallerCancel _req = new CallerCancel(webserviceUsername, webservicePassword, userID, userPassword, callID,
@@ -1129,7 +1129,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		SoapSerializationEnvelope _env = new PreInitEnvelope(
-				110,
+				SoapEnvelope.VER11,
 				this._CallSetupPSTNLocal_qNameToClassMap,
 				this._CallSetupPSTNLocal_classToQNameMap);
 		CallSetupPSTNLocal _req = new CallSetupPSTNLocal(webserviceUsername, webservicePassword, userID, userPassword,
@@ -1175,7 +1175,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "CheckCallValidResponse", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._CheckCallValid_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._CheckCallValid_qNameToClassMap,
 				this._CheckCallValid_classToQNameMap);
 		CheckCallValid _req = new CheckCallValid(webserviceUsername, webservicePassword, userID, userPassword,
 				callID);
@@ -1219,7 +1219,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "Login", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._Login_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._Login_qNameToClassMap,
 				this._Login_classToQNameMap);
 		Login _req = new Login(webserviceUsername, webservicePassword, userUsername, userPassword, clientTypeID,
 				deviceID, receive);
@@ -1265,7 +1265,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "ValidateNumberResponse", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._ValidateNumber_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._ValidateNumber_qNameToClassMap,
 				this._ValidateNumber_classToQNameMap);
 		ValidateNumber _req = new ValidateNumber(webserviceUsername, webservicePassword, callNumber, userID);
 		_env.dotNet = true;
@@ -1311,7 +1311,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "LogoutResponse", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._Logout_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._Logout_qNameToClassMap,
 				this._Logout_classToQNameMap);
 		Logout _req = new Logout(webserviceUsername, webservicePassword, userID, userPassword, DeviceID);
 		_env.dotNet = true;
@@ -1343,7 +1343,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "GetMSISDNResponse", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._GetMSISDN_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._GetMSISDN_qNameToClassMap,
 				this._GetMSISDN_classToQNameMap);
 		GetMSISDN _req = new GetMSISDN(webserviceUsername, webservicePassword, userID, userPassword);
 		_env.dotNet = true;
@@ -1387,7 +1387,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 						new Object[] { "http://ffv10.dalredex.com/", "SetMobileNumberResponse", null, null });
 			}
 		}
-		SoapSerializationEnvelope _env = new PreInitEnvelope(110, this._SetMobileNumber_qNameToClassMap,
+		SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, this._SetMobileNumber_qNameToClassMap,
 				this._SetMobileNumber_classToQNameMap);
 		SetMobileNumber _req = new SetMobileNumber(webserviceUsername, webservicePassword, userID, userPassword,
 				mobileNumber);
@@ -2706,7 +2706,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
         // 110 is ksoap2's SOAP 1.1 version value. A fresh envelope per call keeps bodyIn and
         // bodyOut of concurrent calls apart.
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _CheckEmailExists_qNameToClassMap, _CheckEmailExists_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _CheckEmailExists_qNameToClassMap, _CheckEmailExists_classToQNameMap);
         CheckEmailExists _safeAccess_req = new FooTalkServiceSoapStub.CheckEmailExists(webserviceUsername, webservicePassword, email);
         // In ksoap2 this flag switches to the .NET style of writing the request body. Parameter
         // elements and namespaces must match what the service expects.
@@ -2755,7 +2755,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _IsUDIDUsed_qNameToClassMap, _IsUDIDUsed_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _IsUDIDUsed_qNameToClassMap, _IsUDIDUsed_classToQNameMap);
         IsUDIDUsed _safeAccess_req = new FooTalkServiceSoapStub.IsUDIDUsed(webserviceUsername, webservicePassword, DeviceID);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2793,7 +2793,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
             }
         }
         // deviceID is an int for this operation and goes into the request as given.
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _SetBadgeCount_qNameToClassMap, _SetBadgeCount_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _SetBadgeCount_qNameToClassMap, _SetBadgeCount_classToQNameMap);
         SetBadgeCount _safeAccess_req = new FooTalkServiceSoapStub.SetBadgeCount(webserviceUsername, webservicePassword, deviceID, badgeCount);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2830,7 +2830,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _SetUDID_qNameToClassMap, _SetUDID_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _SetUDID_qNameToClassMap, _SetUDID_classToQNameMap);
         SetUDID _safeAccess_req = new FooTalkServiceSoapStub.SetUDID(webserviceUsername, webservicePassword, deviceID, udid);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2867,7 +2867,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _SetIDFA_qNameToClassMap, _SetIDFA_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _SetIDFA_qNameToClassMap, _SetIDFA_classToQNameMap);
         SetIDFA _safeAccess_req = new FooTalkServiceSoapStub.SetIDFA(webserviceUsername, webservicePassword, deviceID, idfa);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2912,7 +2912,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _GetPurchaseCurrencies_qNameToClassMap, _GetPurchaseCurrencies_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _GetPurchaseCurrencies_qNameToClassMap, _GetPurchaseCurrencies_classToQNameMap);
         GetPurchaseCurrencies _safeAccess_req = new FooTalkServiceSoapStub.GetPurchaseCurrencies(webserviceUsername, webservicePassword);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2959,7 +2959,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _RecordUserClient_qNameToClassMap, _RecordUserClient_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _RecordUserClient_qNameToClassMap, _RecordUserClient_classToQNameMap);
         RecordUserClient _safeAccess_req = new FooTalkServiceSoapStub.RecordUserClient(webserviceUsername, webservicePassword, userID,
                 userPassword, clientTypeID, Version, Product, Model, System, OSVersion, Screen, Misc);
         _safeAccess_env.dotNet = true;
@@ -2991,7 +2991,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 
             }
         }
-        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(110, _SendVerificationCode_qNameToClassMap, _SendVerificationCode_classToQNameMap);
+        PreInitEnvelope _safeAccess_env = new PreInitEnvelope(SoapEnvelope.VER11, _SendVerificationCode_qNameToClassMap, _SendVerificationCode_classToQNameMap);
         SendVerificationCode _safeAccess_req = new FooTalkServiceSoapStub.SendVerificationCode(webserviceUsername, webservicePassword, mobileNumber, deviceID, countrySymbol);
         _safeAccess_env.dotNet = true;
         _safeAccess_env.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3072,7 +3072,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
             }
         }
         // 110 is kSOAP2's SOAP 1.1 version value.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SendVerificationCodeLanguage_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SendVerificationCodeLanguage_qNameToClassMap,
                 _SendVerificationCodeLanguage_classToQNameMap);
         SendVerificationCodeLanguage request = new SendVerificationCodeLanguage(webserviceUsername, webservicePassword,
                 mobileNumber, deviceID, countrySymbol, language);
@@ -3143,7 +3143,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
         // Version 110 and the dotNet and encoding settings below must stay identical across
         // operations, since all of them talk to the same service.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetUserInfo_qNameToClassMap, _GetUserInfo_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetUserInfo_qNameToClassMap, _GetUserInfo_classToQNameMap);
         GetUserInfo request = new GetUserInfo(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3180,7 +3180,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
             }
         }
         // Only the request and response elements are mapped, since the reply is a single value.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetUserBalance_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetUserBalance_qNameToClassMap,
                 _GetUserBalance_classToQNameMap);
         GetUserBalance request = new GetUserBalance(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
@@ -3216,7 +3216,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                         new Object[]{"http://ffv10.dalredex.com/", "CheckChangeEmailAddress", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _CheckChangeEmailAddress_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _CheckChangeEmailAddress_qNameToClassMap,
                 _CheckChangeEmailAddress_classToQNameMap);
         CheckChangeEmailAddress request = new CheckChangeEmailAddress(webserviceUsername, webservicePassword, userID,
                 userPassword, newEmailAddress);
@@ -3257,7 +3257,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                         new Object[]{"http://ffv10.dalredex.com/", "ChangeEmailAddressBasic", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _ChangeEmailAddressBasic_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _ChangeEmailAddressBasic_qNameToClassMap,
                 _ChangeEmailAddressBasic_classToQNameMap);
         ChangeEmailAddressBasic request = new ChangeEmailAddressBasic(webserviceUsername, webservicePassword, userID,
                 userPassword, emailAddress);
@@ -3296,7 +3296,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                         new Object[]{"http://ffv10.dalredex.com/", "SetUserRealName", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SetUserRealName_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetUserRealName_qNameToClassMap,
                 _SetUserRealName_classToQNameMap);
         SetUserRealName request = new SetUserRealName(webserviceUsername, webservicePassword, userID, userPassword,
                 realname);
@@ -3335,7 +3335,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                         new Object[]{"http://ffv10.dalredex.com/", "LowBalanceEmailResponse", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _LowBalanceEmail_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _LowBalanceEmail_qNameToClassMap,
                 _LowBalanceEmail_classToQNameMap);
         LowBalanceEmail request = new LowBalanceEmail(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
@@ -3375,7 +3375,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
         // A new envelope is built per call from the shared maps, so concurrent calls each parse
         // into their own body.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _LowBalanceSMS_qNameToClassMap,
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _LowBalanceSMS_qNameToClassMap,
                 _LowBalanceSMS_classToQNameMap);
         LowBalanceSMS request = new LowBalanceSMS(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
@@ -3472,7 +3472,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
             }
         }
         // 110 is ksoap2's SoapEnvelope.VER11, so the request is sent as SOAP 1.1.
-        _envelope = new PreInitEnvelope(110, _SetLowBalanceWarning_qNameToClassMap, _SetLowBalanceWarning_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetLowBalanceWarning_qNameToClassMap, _SetLowBalanceWarning_classToQNameMap);
         _request = new SetLowBalanceWarning(webserviceUsername, webservicePassword, userID, userPassword, emailNotify, smsNotify);
         // Switches ksoap2 to .NET-style element namespacing. The request and reply element names
         // registered above are written and matched under that setting.
@@ -3523,7 +3523,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _UpdateUserPassword_qNameToClassMap, _UpdateUserPassword_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _UpdateUserPassword_qNameToClassMap, _UpdateUserPassword_classToQNameMap);
         _request = new UpdateUserPassword(webserviceUsername, webservicePassword, userID, userPassword, newPassword);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3574,7 +3574,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
         // Same envelope setup as the other calls. The four mappings above are copied into this
         // envelope before the request is set.
-        _envelope = new PreInitEnvelope(110, _PasswordReminderDevice_qNameToClassMap, _PasswordReminderDevice_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _PasswordReminderDevice_qNameToClassMap, _PasswordReminderDevice_classToQNameMap);
         _request = new PasswordReminderDevice(webserviceUsername, webservicePassword, DeviceID, clientTypeID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3612,7 +3612,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _SetDeviceReceive_qNameToClassMap, _SetDeviceReceive_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceReceive_qNameToClassMap, _SetDeviceReceive_classToQNameMap);
         _request = new SetDeviceReceive(webserviceUsername, webservicePassword, userID, userPassword, deviceID, receive);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3650,7 +3650,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _SetDeviceWifi3G_qNameToClassMap, _SetDeviceWifi3G_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceWifi3G_qNameToClassMap, _SetDeviceWifi3G_classToQNameMap);
         _request = new SetDeviceWifi3G(webserviceUsername, webservicePassword, userID, userPassword, deviceID, wifionly);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3684,7 +3684,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _SetDeviceIncomingPush_qNameToClassMap, _SetDeviceIncomingPush_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceIncomingPush_qNameToClassMap, _SetDeviceIncomingPush_classToQNameMap);
         _request = new SetDeviceIncomingPush(webserviceUsername, webservicePassword, userID, deviceID, incomingPUSH);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3715,7 +3715,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _GetDeviceWifiOnly_qNameToClassMap, _GetDeviceWifiOnly_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetDeviceWifiOnly_qNameToClassMap, _GetDeviceWifiOnly_classToQNameMap);
         _request = new GetDeviceWifiOnly(webserviceUsername, webservicePassword, userID, deviceID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3755,7 +3755,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
                 });
             }
         }
-        _envelope = new PreInitEnvelope(110, _GetDeviceReceiveSetting_qNameToClassMap, _GetDeviceReceiveSetting_classToQNameMap);
+        _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetDeviceReceiveSetting_qNameToClassMap, _GetDeviceReceiveSetting_classToQNameMap);
         _request = new GetDeviceReceiveSetting(webserviceUsername, webservicePassword, userID, deviceID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3843,7 +3843,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			}
 		}
 		// 110 is ksoap2's SoapEnvelope.VER11, so requests go out as SOAP 1.1.
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetFFSyncFlag_qNameToClassMap, _SetFFSyncFlag_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetFFSyncFlag_qNameToClassMap, _SetFFSyncFlag_classToQNameMap);
 		SetFFSyncFlag request = new SetFFSyncFlag(transUser, transPassword, userID, password, bDiable);
 		// With dotNet set, ksoap2 writes the request's child elements namespace-qualified, in the
 		// form .NET services read.
@@ -3874,7 +3874,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_SetDevicePushID_classToQNameMap.put(SetDevicePushID.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "SetDevicePushID", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDevicePushID_qNameToClassMap, _SetDevicePushID_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDevicePushID_qNameToClassMap, _SetDevicePushID_classToQNameMap);
 		SetDevicePushID request = new SetDevicePushID(transUser, transPassword, userID, password, deviceID, tokenID);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3910,7 +3910,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_SetDevicePushIDEnterprise_classToQNameMap.put(SetDevicePushIDEnterpriseResponse.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "SetDevicePushIDEnterpriseResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDevicePushIDEnterprise_qNameToClassMap, _SetDevicePushIDEnterprise_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDevicePushIDEnterprise_qNameToClassMap, _SetDevicePushIDEnterprise_classToQNameMap);
 		SetDevicePushIDEnterprise request = new SetDevicePushIDEnterprise(transUser, transPassword, userID, password, deviceID, tokenID);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3939,7 +3939,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_DeactivateAccount_classToQNameMap.put(DeactivateAccount.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "DeactivateAccount", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _DeactivateAccount_qNameToClassMap, _DeactivateAccount_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _DeactivateAccount_qNameToClassMap, _DeactivateAccount_classToQNameMap);
 		DeactivateAccount request = new DeactivateAccount(transUser, transPassword, userID, password, mdn);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3968,7 +3968,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_SetLanguage_classToQNameMap.put(SetLanguageResponse.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "SetLanguageResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetLanguage_qNameToClassMap, _SetLanguage_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetLanguage_qNameToClassMap, _SetLanguage_classToQNameMap);
 		SetLanguage request = new SetLanguage(transUser, transPassword, userID, password, languageISO);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -4001,7 +4001,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_GetLanguage_classToQNameMap.put(GetLanguage.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "GetLanguage", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _GetLanguage_qNameToClassMap, _GetLanguage_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetLanguage_qNameToClassMap, _GetLanguage_classToQNameMap);
 		GetLanguage request = new GetLanguage(transUser, transPassword, username, password);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -4034,7 +4034,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_GetPurchaseCurrency_classToQNameMap.put(GetPurchaseCurrency.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "GetPurchaseCurrency", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _GetPurchaseCurrency_qNameToClassMap, _GetPurchaseCurrency_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetPurchaseCurrency_qNameToClassMap, _GetPurchaseCurrency_classToQNameMap);
 		GetPurchaseCurrency request = new GetPurchaseCurrency(transUser, transPassword, userID, password);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -4073,7 +4073,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				_GetTariffsCurr_classToQNameMap.put(GetTariffsCurr.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "GetTariffsCurr", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _GetTariffsCurr_qNameToClassMap, _GetTariffsCurr_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetTariffsCurr_qNameToClassMap, _GetTariffsCurr_classToQNameMap);
 		GetTariffsCurr request = new GetTariffsCurr(transUser, transPassword, currency);
 		envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -5689,7 +5689,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _DropDeviceContacts_qNameToClassMap,_DropDeviceContacts_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _DropDeviceContacts_qNameToClassMap,_DropDeviceContacts_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         DropDeviceContacts request = new DropDeviceContacts(webserviceUsername, webservicePassword, userID, userPassword, deviceID);
@@ -5749,7 +5749,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _DropDeviceNativeContacts_qNameToClassMap,_DropDeviceNativeContacts_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _DropDeviceNativeContacts_qNameToClassMap,_DropDeviceNativeContacts_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         DropDeviceNativeContacts request = new DropDeviceNativeContacts(webserviceUsername, webservicePassword, userID, userPassword, deviceID);
@@ -5797,7 +5797,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _DropDeviceFacebookContacts_qNameToClassMap,_DropDeviceFacebookContacts_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _DropDeviceFacebookContacts_qNameToClassMap,_DropDeviceFacebookContacts_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         DropDeviceFacebookContacts request = new DropDeviceFacebookContacts(webserviceUsername, webservicePassword, userID, userPassword, deviceID);
@@ -5860,7 +5860,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDeviceContactsLocalTypeUser_qNameToClassMap,_SetDeviceContactsLocalTypeUser_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceContactsLocalTypeUser_qNameToClassMap,_SetDeviceContactsLocalTypeUser_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         SetDeviceContactsLocalTypeUser request = new SetDeviceContactsLocalTypeUser(webserviceUsername, webservicePassword, userID, userPassword, deviceID, deviceContacts);
@@ -5909,7 +5909,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetFFContactUpdates_qNameToClassMap,_GetFFContactUpdates_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetFFContactUpdates_qNameToClassMap,_GetFFContactUpdates_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         GetFFContactUpdates request = new GetFFContactUpdates(webserviceUsername, webservicePassword, userID, userPassword, deviceID);
@@ -5958,7 +5958,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _AckFFContactUpdates_qNameToClassMap,_AckFFContactUpdates_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _AckFFContactUpdates_qNameToClassMap,_AckFFContactUpdates_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         AckFFContactUpdates request = new AckFFContactUpdates(webserviceUsername, webservicePassword, userID, userPassword, deviceID, PendingIDs);
@@ -6006,7 +6006,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetVersion_qNameToClassMap,_GetVersion_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetVersion_qNameToClassMap,_GetVersion_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         GetVersion request = new GetVersion(webserviceUsername, webservicePassword);
@@ -6056,7 +6056,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetAndroidVersion_qNameToClassMap,_GetAndroidVersion_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetAndroidVersion_qNameToClassMap,_GetAndroidVersion_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         GetAndroidVersion request = new GetAndroidVersion(webserviceUsername, webservicePassword);
@@ -6105,7 +6105,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _CheckAndroidVersion_qNameToClassMap,_CheckAndroidVersion_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _CheckAndroidVersion_qNameToClassMap,_CheckAndroidVersion_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         CheckAndroidVersion request = new CheckAndroidVersion(webserviceUsername, webservicePassword, appVersion, osVersion, manufacturer);
@@ -6153,7 +6153,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetiOSVersion_qNameToClassMap,_GetiOSVersion_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetiOSVersion_qNameToClassMap,_GetiOSVersion_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         GetiOSVersion request = new GetiOSVersion(webserviceUsername, webservicePassword);
@@ -6200,7 +6200,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SendMessageNotification_qNameToClassMap,_SendMessageNotification_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SendMessageNotification_qNameToClassMap,_SendMessageNotification_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         SendMessageNotification request = new SendMessageNotification(webserviceUsername, webservicePassword, fromUserID, toUserID, message, header, data);
@@ -6249,7 +6249,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetSipDetail_qNameToClassMap,_GetSipDetail_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetSipDetail_qNameToClassMap,_GetSipDetail_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         GetSipDetail request = new GetSipDetail(webserviceUsername, webservicePassword, userID, userPassword);
@@ -6295,7 +6295,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SetVoicemail_qNameToClassMap,_SetVoicemail_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetVoicemail_qNameToClassMap,_SetVoicemail_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         SetVoicemail request = new SetVoicemail(webserviceUsername, webservicePassword, userId, voicemail);
@@ -6341,7 +6341,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _CheckVoicemail_qNameToClassMap,_CheckVoicemail_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _CheckVoicemail_qNameToClassMap,_CheckVoicemail_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         CheckVoicemail request = new CheckVoicemail(webserviceUsername, webservicePassword, userId);
@@ -6394,7 +6394,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
         }
 
         /* Create an envelope pre-seeded with this call's type maps */
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDeviceContacts_qNameToClassMap,_SetDeviceContacts_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceContacts_qNameToClassMap,_SetDeviceContacts_classToQNameMap);
 
         /* Convert the request call into a parameterized object */
         SetDeviceContacts request = new SetDeviceContacts(deviceContacts);
