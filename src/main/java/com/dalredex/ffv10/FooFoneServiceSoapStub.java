@@ -554,7 +554,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
         
         // Every call gets its own envelope, so concurrent calls share nothing but the read-only
         // maps.
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _SetDeviceContactsLocal_qNameToClassMap, _SetDeviceContactsLocal_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceContactsLocal_qNameToClassMap, _SetDeviceContactsLocal_classToQNameMap);
         
         SetDeviceContactsLocal _req = new SetDeviceContactsLocal( WebserviceUsername, WebservicePassword, UserID,UserPassword, DeviceID, DeviceContacts);
         
@@ -642,7 +642,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _SetDeviceContactsLocalType_qNameToClassMap, _SetDeviceContactsLocalType_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceContactsLocalType_qNameToClassMap, _SetDeviceContactsLocalType_classToQNameMap);
         
        SetDeviceContactsLocalType _req = new SetDeviceContactsLocalType( WebserviceUsername, WebservicePassword, UserID,UserPassword, DeviceID, DeviceContacts);
         
@@ -708,7 +708,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _GetFFContactUpdates_qNameToClassMap, _GetFFContactUpdates_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _GetFFContactUpdates_qNameToClassMap, _GetFFContactUpdates_classToQNameMap);
         
         GetFFContactUpdates _req = new GetFFContactUpdates(Username, Password, UserID, UserPassword, DeviceID);
         
@@ -775,7 +775,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _AckFFContactUpdates_qNameToClassMap, _AckFFContactUpdates_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _AckFFContactUpdates_qNameToClassMap, _AckFFContactUpdates_classToQNameMap);
         
         AckFFContactUpdates _req = new AckFFContactUpdates(Username, Password, UserID, UserPassword, DeviceID, PendingIDs);
         
@@ -841,7 +841,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _GetContactRates_qNameToClassMap, _GetContactRates_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _GetContactRates_qNameToClassMap, _GetContactRates_classToQNameMap);
         
         GetContactRates _req = new GetContactRates(Username, Password, UserID, UserPassword, Key);
         
@@ -892,7 +892,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         
-        SoapSerializationEnvelope _env = new PreInitEnvelope(110, _GetVersion_qNameToClassMap, _GetVersion_classToQNameMap);
+        SoapSerializationEnvelope _env = new PreInitEnvelope(SoapEnvelope.VER11, _GetVersion_qNameToClassMap, _GetVersion_classToQNameMap);
         
         GetVersion _req = new GetVersion(Username, Password);
         
@@ -1204,7 +1204,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
         }
         // 110 is the ksoap2 code for SOAP 1.1. A new envelope per call keeps per-call state such
         // as bodyIn separate between concurrent calls.
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _CallSetupPSTN_qNameToClassMap, _CallSetupPSTN_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _CallSetupPSTN_qNameToClassMap, _CallSetupPSTN_classToQNameMap);
         CallSetupPSTN _soapRequest = new CallSetupPSTN(webserviceUsername, webservicePassword, userID, userPassword, callNumber, clientTypeID);
         // Every operation uses the same dotNet and encodingStyle settings. Changing them in one
         // method alone would make its requests differ in form from the rest.
@@ -1248,7 +1248,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _CallSetupPSTNLocal_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","VoipDetailObj",null), VoipDetailObj.class); _CallSetupPSTNLocal_classToQNameMap.put(VoipDetailObj.class.getName(), new Object[]{"http://ffv10.dalredex.com/","VoipDetailObj",null,null}); _CallSetupPSTNLocal_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","FFSipCallInfo",null), FFSipCallInfo.class); _CallSetupPSTNLocal_classToQNameMap.put(FFSipCallInfo.class.getName(), new Object[]{"http://ffv10.dalredex.com/","FFSipCallInfo",null,null}); _CallSetupPSTNLocal_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","CallSetupPSTNLocalResponse",null), CallSetupPSTNLocalResponse.class); _CallSetupPSTNLocal_classToQNameMap.put(CallSetupPSTNLocalResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/","CallSetupPSTNLocalResponse",null,null}); _CallSetupPSTNLocal_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","CallSetupPSTNLocal",null), CallSetupPSTNLocal.class); 
                 _CallSetupPSTNLocal_classToQNameMap.put(CallSetupPSTNLocal.class.getName(), new Object[]{"http://ffv10.dalredex.com/","CallSetupPSTNLocal",null,null});}
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _CallSetupPSTNLocal_qNameToClassMap, _CallSetupPSTNLocal_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _CallSetupPSTNLocal_qNameToClassMap, _CallSetupPSTNLocal_classToQNameMap);
         CallSetupPSTNLocal _soapRequest = new CallSetupPSTNLocal(webserviceUsername, webservicePassword, userID, userPassword, callNumber, clientTypeID, Keypad);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1280,7 +1280,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _GetSipCredentials_classToQNameMap.put(GetSipCredentials.class.getName(), new Object[]{"http://ffv10.dalredex.com/","GetSipCredentials",null,null});
                 }
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _GetSipCredentials_qNameToClassMap, _GetSipCredentials_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetSipCredentials_qNameToClassMap, _GetSipCredentials_classToQNameMap);
         GetSipCredentials _soapRequest = new GetSipCredentials(webserviceUsername, webservicePassword, userID, userPassword);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1311,7 +1311,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _CallerCancel_classToQNameMap.put(CallerCancel.class.getName(), new Object[]{"http://ffv10.dalredex.com/","CallerCancel",null,null});
                 _CallerCancel_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","CallerCancelResponse",null), CallerCancelResponse.class); _CallerCancel_classToQNameMap.put(CallerCancelResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/","CallerCancelResponse",null,null}); }
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _CallerCancel_qNameToClassMap, _CallerCancel_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _CallerCancel_qNameToClassMap, _CallerCancel_classToQNameMap);
         CallerCancel _soapRequest = new CallerCancel(webserviceUsername, webservicePassword, userID, userPassword, callID, deviceID);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1343,7 +1343,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _CheckCallValid_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","CheckCallValidResponse",null), CheckCallValidResponse.class); _CheckCallValid_classToQNameMap.put(CheckCallValidResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/","CheckCallValidResponse",null,null});
                 }
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _CheckCallValid_qNameToClassMap, _CheckCallValid_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _CheckCallValid_qNameToClassMap, _CheckCallValid_classToQNameMap);
         CheckCallValid _soapRequest = new CheckCallValid(webserviceUsername, webservicePassword, userID, userPassword, callID);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1374,7 +1374,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _ValidateNumber_classToQNameMap.put(ValidateNumber.class.getName(), new Object[]{"http://ffv10.dalredex.com/","ValidateNumber",null,null});
                 _ValidateNumber_qNameToClassMap.put(new SoapPrimitive("http://ffv10.dalredex.com/","ValidateNumberResponse",null), ValidateNumberResponse.class); _ValidateNumber_classToQNameMap.put(ValidateNumberResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/","ValidateNumberResponse",null,null}); }
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _ValidateNumber_qNameToClassMap, _ValidateNumber_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _ValidateNumber_qNameToClassMap, _ValidateNumber_classToQNameMap);
         ValidateNumber _soapRequest = new ValidateNumber(webserviceUsername, webservicePassword, callNumber, userID);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1405,7 +1405,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _Login_classToQNameMap.put(Login.class.getName(), new Object[]{"http://ffv10.dalredex.com/","Login",null,null});
                 }
         }
-        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(110, _Login_qNameToClassMap, _Login_classToQNameMap);
+        SoapSerializationEnvelope _soapSerializationEnvelope = new PreInitEnvelope(SoapEnvelope.VER11, _Login_qNameToClassMap, _Login_classToQNameMap);
         Login _soapRequest = new Login(webserviceUsername, webservicePassword, userUsername, userPassword, clientTypeID, deviceID, receive);
         _soapSerializationEnvelope.dotNet = true;
         _soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1729,7 +1729,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         // 110 is ksoap2's SoapEnvelope.VER11, so the request is written as SOAP 1.1.
-        PreInitEnvelope _envelope = new PreInitEnvelope(110, _CreateRegisterAccount_qNameToClassMap, _CreateRegisterAccount_classToQNameMap);
+        PreInitEnvelope _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _CreateRegisterAccount_qNameToClassMap, _CreateRegisterAccount_classToQNameMap);
         FooTalkServiceSoapStub.CreateRegisterAccount req = new com.dalredex.ffv10.FooTalkServiceSoapStub.CreateRegisterAccount(webserviceUsername, webservicePassword, mobileNumber, deviceID, countrySymbol, clientTypeID, activationCode);
         // .NET-style serialization, which the service's namespace-qualified elements require. It
         // must be set before the call, since it shapes both how the request is written and how the
@@ -1791,7 +1791,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _AddFFUser_classToQNameMap.put(com.dalredex.ffv10.RegionObj.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "RegionObj", null, null});
             }
         }
-        PreInitEnvelope _envelope = new PreInitEnvelope(110, _AddFFUser_qNameToClassMap, _AddFFUser_classToQNameMap);
+        PreInitEnvelope _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _AddFFUser_qNameToClassMap, _AddFFUser_classToQNameMap);
         AddFFUser req = new com.dalredex.ffv10.FooFoneServiceSoapStub.AddFFUser(webserviceUsername, webservicePassword, newUser, DeviceID, ClientTypeID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1839,7 +1839,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _AddFFUserLocal_classToQNameMap.put(com.dalredex.ffv10.RegionObj.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "RegionObj", null, null});
             }
         }
-        PreInitEnvelope _envelope = new PreInitEnvelope(110, _AddFFUserLocal_qNameToClassMap, _AddFFUserLocal_classToQNameMap);
+        PreInitEnvelope _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _AddFFUserLocal_qNameToClassMap, _AddFFUserLocal_classToQNameMap);
         AddFFUserLocal req = new com.dalredex.ffv10.FooFoneServiceSoapStub.AddFFUserLocal(webserviceUsername, webservicePassword, newUser, DeviceID, ClientTypeID, CountrySymbol, SIMRetrieval);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1872,7 +1872,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _LinkFacebookAccount_classToQNameMap.put(com.dalredex.ffv10.FooFoneServiceSoapStub.LinkFacebookAccountResponse.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "LinkFacebookAccountResponse", null, null});
             }
         }
-        PreInitEnvelope _envelope = new PreInitEnvelope(110, _LinkFacebookAccount_qNameToClassMap, _LinkFacebookAccount_classToQNameMap);
+        PreInitEnvelope _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _LinkFacebookAccount_qNameToClassMap, _LinkFacebookAccount_classToQNameMap);
         LinkFacebookAccount req = new com.dalredex.ffv10.FooFoneServiceSoapStub.LinkFacebookAccount(webserviceUsername, webservicePassword, userID, userPassword, clientTypeID, fbUserID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1905,7 +1905,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _UnLinkFacebookAccount_classToQNameMap.put(com.dalredex.ffv10.FooFoneServiceSoapStub.UnLinkFacebookAccountResponse.class.getName(), new Object[] {"http://ffv10.dalredex.com/", "UnLinkFacebookAccountResponse", null, null});
             }
         }
-        PreInitEnvelope _envelope = new PreInitEnvelope(110, _UnLinkFacebookAccount_qNameToClassMap, _UnLinkFacebookAccount_classToQNameMap);
+        PreInitEnvelope _envelope = new PreInitEnvelope(SoapEnvelope.VER11, _UnLinkFacebookAccount_qNameToClassMap, _UnLinkFacebookAccount_classToQNameMap);
         UnLinkFacebookAccount req = new com.dalredex.ffv10.FooFoneServiceSoapStub.UnLinkFacebookAccount(webserviceUsername, webservicePassword, userID, userPassword, clientTypeID);
         _envelope.dotNet = true;
         _envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2369,7 +2369,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         // 110 is the value of ksoap2's SoapEnvelope.VER11, so requests go out as SOAP 1.1.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _IsUDIDUsed_qNameToClassMap, _IsUDIDUsed_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _IsUDIDUsed_qNameToClassMap, _IsUDIDUsed_classToQNameMap);
         IsUDIDUsed _request = new IsUDIDUsed(webserviceUsername, webservicePassword, DeviceID);
         // These settings must be in place before transport.call, which is where the request is
         // serialized.
@@ -2412,7 +2412,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
             }
         }
         // Same envelope setup as IsUDIDUsed; only the maps and the request type differ.
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetPurchaseCurrencies_qNameToClassMap, _GetPurchaseCurrencies_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetPurchaseCurrencies_qNameToClassMap, _GetPurchaseCurrencies_classToQNameMap);
         GetPurchaseCurrencies _request = new GetPurchaseCurrencies(webserviceUsername, webservicePassword);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2446,7 +2446,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _RecordUserClient_classToQNameMap.put(DeviceScreenObj.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "DeviceScreenObj", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _RecordUserClient_qNameToClassMap, _RecordUserClient_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _RecordUserClient_qNameToClassMap, _RecordUserClient_classToQNameMap);
         RecordUserClient _request = new RecordUserClient(webserviceUsername, webservicePassword, userID, userPassword, clientTypeID, Version, Product, Model, System, OSVersion, Screen, Misc);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2469,7 +2469,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _SendVerificationCode_classToQNameMap.put(SendVerificationCodeResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "SendVerificationCodeResponse", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _SendVerificationCode_qNameToClassMap, _SendVerificationCode_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SendVerificationCode_qNameToClassMap, _SendVerificationCode_classToQNameMap);
         SendVerificationCode _request = new SendVerificationCode(webserviceUsername, webservicePassword, mobileNumber, deviceID, countrySymbol);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2510,7 +2510,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _GetUserInfo_classToQNameMap.put(RegionObj.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "RegionObj", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetUserInfo_qNameToClassMap, _GetUserInfo_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetUserInfo_qNameToClassMap, _GetUserInfo_classToQNameMap);
         GetUserInfo _request = new GetUserInfo(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2542,7 +2542,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
                 _GetUserBalance_classToQNameMap.put(GetUserBalanceResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "GetUserBalanceResponse", null, null});
             }
         }
-        PreInitEnvelope envelope = new PreInitEnvelope(110, _GetUserBalance_qNameToClassMap, _GetUserBalance_classToQNameMap);
+        PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetUserBalance_qNameToClassMap, _GetUserBalance_classToQNameMap);
         GetUserBalance _request = new GetUserBalance(webserviceUsername, webservicePassword, userID, userPassword);
         envelope.dotNet = true;
         envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -2939,7 +2939,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 		}
 		// 110 is the value of SoapEnvelope.VER11 in ksoap2, so the request is written as SOAP 1.1.
 		// Every operation in this stub uses the same version.
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _PasswordReminderDevice_qNameToClassMap, _PasswordReminderDevice_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _PasswordReminderDevice_qNameToClassMap, _PasswordReminderDevice_classToQNameMap);
         final PasswordReminderDevice request = new PasswordReminderDevice(webserviceUsername, webservicePassword, DeviceID, clientTypeID);
         // dotNet makes ksoap2 write the request in the namespace-qualified form that .NET services
         // expect. It has to be set before call, because the body is serialized during call.
@@ -2981,7 +2981,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_SetDeviceReceive_classToQNameMap.put(SetDeviceReceiveResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "SetDeviceReceiveResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDeviceReceive_qNameToClassMap, _SetDeviceReceive_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceReceive_qNameToClassMap, _SetDeviceReceive_classToQNameMap);
         final SetDeviceReceive request = new SetDeviceReceive(webserviceUsername, webservicePassword, userID, userPassword, deviceID, receive);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3011,7 +3011,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_SetDeviceWifi3G_classToQNameMap.put(SetDeviceWifi3GResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "SetDeviceWifi3GResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDeviceWifi3G_qNameToClassMap, _SetDeviceWifi3G_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDeviceWifi3G_qNameToClassMap, _SetDeviceWifi3G_classToQNameMap);
         final SetDeviceWifi3G request = new SetDeviceWifi3G(webserviceUsername, webservicePassword, userID, userPassword, deviceID, wifionly);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3040,7 +3040,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_GetDeviceWifiOnly_classToQNameMap.put(GetDeviceWifiOnly.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "GetDeviceWifiOnly", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _GetDeviceWifiOnly_qNameToClassMap, _GetDeviceWifiOnly_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetDeviceWifiOnly_qNameToClassMap, _GetDeviceWifiOnly_classToQNameMap);
         final GetDeviceWifiOnly request = new GetDeviceWifiOnly(webserviceUsername, webservicePassword, userID, deviceID);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3074,7 +3074,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_GetDeviceReceiveSetting_classToQNameMap.put(GetDeviceReceiveSettingResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "GetDeviceReceiveSettingResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _GetDeviceReceiveSetting_qNameToClassMap, _GetDeviceReceiveSetting_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _GetDeviceReceiveSetting_qNameToClassMap, _GetDeviceReceiveSetting_classToQNameMap);
         final GetDeviceReceiveSetting request = new GetDeviceReceiveSetting(webserviceUsername, webservicePassword, userID, deviceID);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3104,7 +3104,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_SetFFSyncFlag_classToQNameMap.put(SetFFSyncFlagResponse.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "SetFFSyncFlagResponse", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetFFSyncFlag_qNameToClassMap, _SetFFSyncFlag_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetFFSyncFlag_qNameToClassMap, _SetFFSyncFlag_classToQNameMap);
         final SetFFSyncFlag request = new SetFFSyncFlag(webserviceUsername, webservicePassword, userID, userPassword, sync);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -3131,7 +3131,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 				_SetDevicePushID_classToQNameMap.put(SetDevicePushID.class.getName(), new Object[]{"http://ffv10.dalredex.com/", "SetDevicePushID", null, null});
 			}
 		}
-		PreInitEnvelope envelope = new PreInitEnvelope(110, _SetDevicePushID_qNameToClassMap, _SetDevicePushID_classToQNameMap);
+		PreInitEnvelope envelope = new PreInitEnvelope(SoapEnvelope.VER11, _SetDevicePushID_qNameToClassMap, _SetDevicePushID_classToQNameMap);
         final SetDevicePushID request = new SetDevicePushID(webserviceUsername, webservicePassword, userID, userPassword, deviceID, pushID);
         envelope.dotNet = true;
 		envelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
