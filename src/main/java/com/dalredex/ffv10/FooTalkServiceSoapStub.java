@@ -1410,7 +1410,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	}
 
 	@Override
-	public int SetMobileNumberLocal(String pcRuil, String pcPass,
+	public int SetMobileNumberLocal(String pcUser, String pcPass,
 			int piUserID, String pcMobilePass,String pcCCSymbol,
 			String pcMobileNumber) throws IOException,XmlPullParserException {
 		
@@ -1451,7 +1451,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				this._SetMobileNumberLocal_classToQNameMap);
 				
 		
-		SetMobileNumberLocal _request = new SetMobileNumberLocal(pcRuil,
+		SetMobileNumberLocal _request = new SetMobileNumberLocal(pcUser,
 				pcPass, piUserID, pcMobilePass, pcCCSymbol, pcMobileNumber);
 		// Both settings must be in place before call(), which serializes the request.
 		_soapSerializationEnvelope.dotNet = true;
@@ -1486,7 +1486,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	 * result.
 	 */
 	@Override
-	public String GetFooCallMSISDN(String pcRuil, String pcPass,
+	public String GetFooCallMSISDN(String pcUser, String pcPass,
 			int piUserID, String pcMobilePass) throws IOException,
 			XmlPullParserException {
 		
@@ -1521,7 +1521,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				this._GetFooCallMSISDN_classToQNameMap);
 				
 		
-		GetFooCallMSISDN _request = new GetFooCallMSISDN(pcRuil,
+		GetFooCallMSISDN _request = new GetFooCallMSISDN(pcUser,
 				pcPass, piUserID, pcMobilePass);
 		_soapSerializationEnvelope.dotNet = true;
 		_soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1546,7 +1546,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	 * This follows the same pattern and returns the boolean result from MobileNumberFreeResponse.
 	 */
 	@Override
-	public boolean MobileNumberFree(String sRuil, String spass,
+	public boolean MobileNumberFree(String sUser, String spass,
 			String MobileNumber) throws IOException, XmlPullParserException {
 		
 		synchronized(this) {
@@ -1578,7 +1578,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 				this._MobileNumberFree_classToQNameMap);
 				
 		
-		MobileNumberFree _request = new MobileNumberFree(sRuil,
+		MobileNumberFree _request = new MobileNumberFree(sUser,
 				spass, MobileNumber);
 		_soapSerializationEnvelope.dotNet = true;
 		_soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1607,7 +1607,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	 * This has the same shape as MobileNumberFree, with user ID and password added to the request.
 	 */
 	@Override
-	public boolean MobileNumberFreeUser(String sRuil, String spass,
+	public boolean MobileNumberFreeUser(String sUser, String spass,
 			String MobileNumber, int UserID, String password) throws IOException, XmlPullParserException{
 		synchronized(this) {
 			if(this._MobileNumberFreeUser_qNameToClassMap == null) {
@@ -1638,7 +1638,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 			this._MobileNumberFreeUser_classToQNameMap);
 			
 
-	MobileNumberFreeUser _request = new MobileNumberFreeUser(sRuil,
+	MobileNumberFreeUser _request = new MobileNumberFreeUser(sUser,
 			spass, MobileNumber, UserID, password);
 	_soapSerializationEnvelope.dotNet = true;
 	_soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1668,7 +1668,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	 * named below as well as the request and response.
 	 */
 	@Override
-	public int AddFFUser(String sRuil, String spass, NewUserObj newUser,
+	public int AddFFUser(String sUser, String spass, NewUserObj newUser,
 			String DeviceID, int ClientTypeID) throws IOException, XmlPullParserException {
 		synchronized(this) {
 			if(this._AddFFUser_qNameToClassMap == null) {
@@ -1758,7 +1758,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 					this._AddFFUser_classToQNameMap);
 					
 			
-			AddFFUser _request = new AddFFUser(sRuil,
+			AddFFUser _request = new AddFFUser(sUser,
 					spass, newUser, DeviceID, ClientTypeID);
 			_soapSerializationEnvelope.dotNet = true;
 			_soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
@@ -1785,7 +1785,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 	 * request.
 	 */
 	@Override
-	public int AddFFUserLocal(String sRuil, String spass, NewUserObj newUser,
+	public int AddFFUserLocal(String sUser, String spass, NewUserObj newUser,
 			String DeviceID, int ClientTypeID, String CountrySymbol, boolean ActivatedWithSIM)
 			throws IOException, XmlPullParserException {
 		synchronized(this) {
@@ -1876,7 +1876,7 @@ public class FooTalkServiceSoapStub implements FooTalkServiceSoap
 					
 			
 			AddFFUserLocal _request = new AddFFUserLocal(
-					sRuil, spass, newUser, DeviceID,
+					sUser, spass, newUser, DeviceID,
 					ClientTypeID, CountrySymbol, ActivatedWithSIM);
 			_soapSerializationEnvelope.dotNet = true;
 			_soapSerializationEnvelope.encodingStyle = "http://www.w3.org/2001/XMLSchema";
