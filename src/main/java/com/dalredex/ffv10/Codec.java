@@ -217,7 +217,7 @@ public Object getProperty(int propertyIndex) {
     switch (propertyIndex) {
       case 0:
         // Ints are boxed as Integer to match the declared INTEGER_CLASS type.
-        result = new Integer( (int) this._Key);
+        result = new Integer(this._Key);
         break;
       case 1:
         result = this._Name;

@@ -192,14 +192,14 @@ public class FFDeviceContact  implements
              // Any value that is not a String, including null, sets the name to null rather than
              // keeping the old value.
              if (paramObject instanceof String)
-            	 _Name  = (String)(String)paramObject;
+            	 _Name  = (String)paramObject;
             else
             	 _Name  = null;
             break;
             
         case 2:
             if (paramObject instanceof String)
-           	 _Number  = (String)(String)paramObject;
+           	 _Number  = (String)paramObject;
            else
            	 _Number  = null;
            break;

@@ -13936,9 +13936,9 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 	                // vector entry, so every entry of the result is read as a CurrencyObj element
 	                // in the service namespace.
 	                propertyInfo.elementType = new PropertyInfo();
-	                ((PropertyInfo)propertyInfo.elementType).type = CurrencyObj.class;
-	                ((PropertyInfo)propertyInfo.elementType).namespace = "http://ffv10.dalredex.com/";
-	                ((PropertyInfo)propertyInfo.elementType).name = "CurrencyObj";
+	                propertyInfo.elementType.type = CurrencyObj.class;
+	                propertyInfo.elementType.namespace = "http://ffv10.dalredex.com/";
+	                propertyInfo.elementType.name = "CurrencyObj";
 	                break;
 	        }
 	    }
