@@ -304,7 +304,7 @@ public class HomeJobsTest {
 
     private static void pickCountry(Activity keypad, String name) {
         keypad.findViewById(R.id.keypadCountryButton).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListAdapter items = dialog.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
             if (items.getItem(i).equals(name)) {
