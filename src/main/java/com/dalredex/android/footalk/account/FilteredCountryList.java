@@ -132,7 +132,7 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 			CountryCodePrefixObj country;
 			String code;
 			boolean isUS;
-			boolean godmn1profession = false;
+			boolean hideUS = false;
 			if( _filteredCountries == _allCountries )
 				_filteredCountries = new Vector<CountryCodePrefixObj>( _allCountries.size() );
 			else
@@ -144,7 +144,7 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 
 				if( strippedFilter.startsWith( code ) || code.startsWith( strippedFilter ) ) {
 					
-					if( godmn1profession && isUS )
+					if( hideUS && isUS )
 						continue nextCountry;
 					
 					Vector< String > extendedPrefixDigits = country.getPrefix();
@@ -160,9 +160,9 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 								 * hides the US entry, which would otherwise match as well.
 								 */
 								if( strippedFilter.charAt( 0 ) == '1' ) {
-									godmn1profession = true;
+									hideUS = true;
 								} else {
-									godmn1profession = false;				
+									hideUS = false;				
 								}
 								matchesCountryCode = true;
 								break;
@@ -172,10 +172,10 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 							}
 						}
 					} else {
-						godmn1profession = ( strippedFilter.charAt( 0 ) == '1' && !isUS && strippedFilter.startsWith( code ) );
+						hideUS = ( strippedFilter.charAt( 0 ) == '1' && !isUS && strippedFilter.startsWith( code ) );
 					}
 					
-					if( godmn1profession ) {
+					if( hideUS ) {
 						if( _filteredCountries.size() > 0 ) {
 							String countrySymbol = _filteredCountries.lastElement().getCountrySymbol();
 							if( countrySymbol.equals( "US" ) ) {
@@ -183,9 +183,9 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 								if( _filteredCountries.size() > 0 ) {
 									countrySymbol = _filteredCountries.lastElement().getCountrySymbol();
 									if( !countrySymbol.startsWith( "U" ) )
-										godmn1profession = false;
+										hideUS = false;
 								} else
-									godmn1profession = false;
+									hideUS = false;
 							}
 						}
 					}
