@@ -564,7 +564,7 @@ public class DiscoveryService extends FooTalkService
 		{
 			// Split the optional port number off the configured address
 			String[] aFields = BuildConfig.DISCOVERY_ADDRESS.split(":");
-			String cfsrHost = aFields[0];
+			String host = aFields[0];
 			int port = DISCOVERY_PORT;
 			if (aFields.length == 2)
 			{
@@ -573,7 +573,7 @@ public class DiscoveryService extends FooTalkService
 
 			if (_cacheAddress != null)
 			{
-				cfsrHost = _cacheAddress.getHostAddress();
+				host = _cacheAddress.getHostAddress();
 				Log.d(TAG, "Connecting to cached IP: " + _cacheAddress.toString());
 			}
 			
@@ -582,7 +582,7 @@ public class DiscoveryService extends FooTalkService
 				_socketCreator.cancel(true);
 			}
 
-			_socketCreator = (SocketCreator) new SocketCreator().call(cfsrHost, port);
+			_socketCreator = (SocketCreator) new SocketCreator().call(host, port);
 		}
 	}
 
