@@ -483,8 +483,8 @@ public class CallPreferenceService extends FooTalkService {
         }
 
         @Override
-        protected void onCallComplete(Object serverDateDelta, boolean showWarning) {
-            super.onCallComplete(serverDateDelta, showWarning);
+        protected void onCallComplete(Object result, boolean handled) {
+            super.onCallComplete(result, handled);
             // Only the current call clears the reference, so an older call finishing late leaves
             // the newer one tracked.
             if (_lastReceiveCallsCall == this) {
@@ -534,8 +534,8 @@ public class CallPreferenceService extends FooTalkService {
         }
 
         @Override
-        protected void onCallComplete(Object serverDateDelta, boolean showWarning) {
-            super.onCallComplete(serverDateDelta, showWarning);
+        protected void onCallComplete(Object result, boolean handled) {
+            super.onCallComplete(result, handled);
             if (_lastWifiOnlyCall == this) {
                 _lastWifiOnlyCall = null;
             }
