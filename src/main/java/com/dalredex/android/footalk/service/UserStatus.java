@@ -188,7 +188,7 @@ public class UserStatus extends FooTalkService {
 		}
 
 		@Override
-		public void onCallComplete(Object result, boolean cancelled) {
+		public void onCallComplete(Object result, boolean handled) {
 			// Only the call stored in _currentCall clears it, so a stale call finishing late
 			// cannot reopen refresh while a newer one is running.
 			if (this == _currentCall)
