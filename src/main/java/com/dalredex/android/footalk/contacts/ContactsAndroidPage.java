@@ -169,14 +169,14 @@ public class ContactsAndroidPage extends FooTalkMainActivity implements FooTalkC
         _handler.post(new Runnable() {
             @Override
             public void run() {
-                // Either state 3 or a full 100 hides the progress area. In the other branch state
-                // is never 3, so only state 1 shows the loading title and every other state shows
-                // the synchronizing title.
-                if (state == 3 || progress == 100) {
+                // Either NORMAL_SYNCH or a full 100 hides the progress area. In the other branch state is
+                // never NORMAL_SYNCH, so only FIRST_SYNCH shows the loading title and every other state
+                // shows the synchronizing title.
+                if (state == NORMAL_SYNCH || progress == 100) {
                     _progressArea.setVisibility(View.GONE);
                 } else {
                     _progressArea.setVisibility(View.VISIBLE);
-                    if (state == 1 || state == 3) {
+                    if (state == FIRST_SYNCH || state == NORMAL_SYNCH) {
                         _progressTitle.setText(R.string.contacts_loading_contacts);
                     } else {
                         _progressTitle.setText(R.string.contacts_synchronizing_contacts);
