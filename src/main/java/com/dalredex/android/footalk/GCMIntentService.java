@@ -226,7 +226,7 @@ public class GCMIntentService extends GCMBaseIntentService implements SoapAPIHel
 				if (!message.contains(ctx.getString(R.string.footalk_user))){
 					if (number!=null){
 						if (DBOpenHelper.getContactByCanonicalNumber(ctx, number, 1111, true).size()>0){
-							Contact contact = (Contact) DBOpenHelper.getContactByCanonicalNumber(ctx, number, 1111, true).get(0);
+							Contact contact = DBOpenHelper.getContactByCanonicalNumber(ctx, number, 1111, true).get(0);
 							notificationIntent = new Intent(ctx, ContactActivity.class);
 							notificationIntent.putExtra("CONTACT", contact);
 							xmppService.addHistoryAction(contact.getJID(), prefs.getString("XMPP_ID", "CALL"),contact.getCompositeName(),contact.getPhoto(), 3);

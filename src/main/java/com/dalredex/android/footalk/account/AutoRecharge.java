@@ -218,7 +218,7 @@ public class AutoRecharge extends FooTalkActivity implements View.OnClickListene
 				// A threshold of 0 is treated as not set and replaced by the first server
 				// threshold. This needs a non-empty _thresholds, because firstElement throws on an
 				// empty Vector.
-				if(_threshold == 0) _threshold= (Float) _thresholds.firstElement();
+				if(_threshold == 0) _threshold= _thresholds.firstElement();
 				_balanceCurrent.setText(_currencySymbol + _currencyFormatter.format(_threshold));
 				// getPositionOfValue gives -1 when the threshold is not one of the slider values.
 				// The slider then keeps its current position while the label shows the stored
@@ -248,7 +248,7 @@ public class AutoRecharge extends FooTalkActivity implements View.OnClickListene
 							}
 						}
 					} else {
-						Topup temp_defaultTopup= (Topup) _topups.firstElement();
+						Topup temp_defaultTopup= _topups.firstElement();
 						_productID= (int) temp_defaultTopup.getProductID();
 						_creditCurrent.setText(_currencySymbol + _currencyFormatter.format(temp_defaultTopup.getAmount()));
 						_creditAmountSlider.setProgress(0);
@@ -387,8 +387,8 @@ public class AutoRecharge extends FooTalkActivity implements View.OnClickListene
 				// get(0) throws on an empty list. The first entry is labelled as the minimum and
 				// the last as the maximum, so the server order must be ascending. Labels drop the
 				// fraction: 12.50 becomes "12".
-				Topup temp_minTopup= (Topup)temp_result.get(0);
-				Topup temp_maxTopup= (Topup)temp_result.get(temp_result.size()-1);
+				Topup temp_minTopup= temp_result.get(0);
+				Topup temp_maxTopup= temp_result.get(temp_result.size()-1);
 				_maxCredit.setText(temp_maxTopup.getAmount().intValue() + "");
 				_minCredit.setText(temp_minTopup.getAmount().intValue() + "");
 

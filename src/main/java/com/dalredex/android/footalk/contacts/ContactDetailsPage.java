@@ -223,7 +223,7 @@ implements AdapterView.OnItemClickListener, View.OnClickListener, FooTalkContact
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		// Get Contacts phone number from adapter.
-		ContactNumber number = (ContactNumber) _nativeContact.getPhoneNumbers().get(position);
+		ContactNumber number = _nativeContact.getPhoneNumbers().get(position);
 		
 		// A list tap is treated as a regular call, so the rate check in _callNumber applies.
 		_callNumber(number, false);

@@ -150,7 +150,7 @@ public class ContactFBDetailsPage extends FooTalkMainActivity
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // position indexes straight into getPhoneNumbers(), so list rows must keep that list's order.
-    _callNumber((ContactNumber)_nativeContact.getPhoneNumbers().get(position), false);
+    _callNumber(_nativeContact.getPhoneNumbers().get(position), false);
   }
 
   public void contactsUpdating(final boolean updating) {

@@ -392,7 +392,7 @@ public class Keypad extends FooTalkMainActivity implements CountryList.Delegate,
 			if (country < 0){
 				_displayCountryTextView.setText("");
 			}else{
-				CountryCodePrefixObj location = (CountryCodePrefixObj)_countryListService.getCountryList().elementAt(country);
+				CountryCodePrefixObj location = _countryListService.getCountryList().elementAt(country);
 				
 				String countryName = location.getCountryName();
 				
@@ -428,7 +428,7 @@ public class Keypad extends FooTalkMainActivity implements CountryList.Delegate,
 			builder.setAdapter(_locationListAdapter, new DialogInterface.OnClickListener(){
 				public void onClick(DialogInterface d, int which){
 					int selectedCountryIndex = _locationListAdapter.convertDisplayToOriginalListPosition(which); // map the displayed row back to the country list
-					CountryCodePrefixObj location = (CountryCodePrefixObj)_countryListService.getCountryList().get(selectedCountryIndex);
+					CountryCodePrefixObj location = _countryListService.getCountryList().get(selectedCountryIndex);
 					
 					String number = (String)_displayPhoneNumberTextView.getTag(); // the raw number without formatting
 					String countryName = location.getCountryName();
@@ -586,7 +586,7 @@ public class Keypad extends FooTalkMainActivity implements CountryList.Delegate,
 		if (country < 0){
 			returnValue = numberString;  // no matching country code
 		}else{
-			CountryCodePrefixObj location = (CountryCodePrefixObj)_countryListService.getCountryList().get(country);
+			CountryCodePrefixObj location = _countryListService.getCountryList().get(country);
 			int prefixLength = location.getCountryCode().length();
 			// The typed digits are shorter than the matched country code, so the whole number is
 			// treated as prefix and no remainder is shown.
