@@ -512,13 +512,13 @@ public class UserDataService extends FooTalkService
 			return (_service == null) ? "" : _service.getPersonalName();
 		}
 		
-		public void setUserData(String newPersonalName, String newEmail)
+		public void setUserData(String newEmail, String newPersonalName)
 		{
 			// The arguments keep their order; UserDetailsActivity passes the email first, and it
 			// reaches the service's email parameter. Without a service, the delegate gets a
 			// failure with code 0.
 			if(_service != null)
-				_service.setUserData(newPersonalName, newEmail);
+				_service.setUserData(newEmail, newPersonalName);
 			else if(_delegate != null)
 				_delegate.userDataUpdateCompleted(new Boolean(false), 0);
 		}
