@@ -553,10 +553,10 @@ public class SettingsActivity extends FooTalkMainActivity implements LowBalanceS
 	}
 
 	@Override
-	public void unlinkAccount(boolean response)
+	public void unlinkAccount(boolean failed)
 	{
-		// A false response is treated as a successful unlink.
-		if(!response)
+		// SocialService passes false when the unlink succeeded.
+		if(!failed)
 		{
 			Toast.makeText(this, getString(R.string.fb_account_unlinked), Toast.LENGTH_SHORT).show();
 			_facebookToggle.setChecked(false);
