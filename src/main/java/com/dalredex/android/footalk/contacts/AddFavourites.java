@@ -120,7 +120,7 @@ public class AddFavourites extends FooTalkMainActivity implements AdapterView.On
 	/* ************************ SERVICE DELEGATE : CONTACTS ************************ */
 
 	@Override
-	public void contactsProgress(int numProcessed, int total) {}
+	public void contactsProgress(int state, int progress) {}
 
 	@Override
 	public void contactsUpdating(final boolean isUpdating) {

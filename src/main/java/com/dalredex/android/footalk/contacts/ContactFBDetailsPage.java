@@ -161,7 +161,7 @@ public class ContactFBDetailsPage extends FooTalkMainActivity
     });
   }
 
-  public void contactsProgress(int completed, int total) {
+  public void contactsProgress(int state, int progress) {
   }
 
   public void contactsChanged(FooTalkContactsService service) {
