@@ -1140,7 +1140,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                 SharedPreferences userPrefs = getUserPreferences();
                 return WebService.webService().CallSetupPSTNLocal(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                         userPrefs.getInt("USER_ID", 0),
-                        userPrefs.getString("PASSWORD", ""), _currentNumber, 102, true, networkType, networkOperator, networkSubType);
+                        userPrefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE, true, networkType, networkOperator, networkSubType);
             }
 
             @Override
@@ -1284,13 +1284,13 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                     case TYPE_FACEBOOK:
                         result = WebService.webService().CallSetUpCKFacebook(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                                 userPrefs.getInt("USER_ID", 0),
-                                userPrefs.getString("PASSWORD", ""), _currentNumber, 102
+                                userPrefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE
                                 , (int)NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
                         break;
                     default:
                         result = WebService.webService().CallSetUpCK(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                                 userPrefs.getInt("USER_ID", 0),
-                                userPrefs.getString("PASSWORD", ""), _currentNumber, 102
+                                userPrefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE
                                 , (int)NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
                         break;
                 }

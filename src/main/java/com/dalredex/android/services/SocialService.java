@@ -255,7 +255,7 @@ public class SocialService extends Service implements DelegateInterface {
                 SharedPreferences pref = FooTalkApp.getAppContext().getSharedPreferences(FooTalkApp.getAppContext().getPackageName(), 0);
 				// Missing preferences give user id 0 and an empty password, and any exception
 				// counts as failure.
-				result = WebService.webService().UnLinkFacebookAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, pref.getInt("USER_ID", 0), pref.getString("PASSWORD", ""), 102);
+				result = WebService.webService().UnLinkFacebookAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, pref.getInt("USER_ID", 0), pref.getString("PASSWORD", ""), BuildConfig.CLIENT_TYPE);
 			} catch (Exception e) {
 				result = false;
 			}
@@ -291,7 +291,7 @@ public class SocialService extends Service implements DelegateInterface {
 			Integer result;
 			try {
                 SharedPreferences pref = FooTalkApp.getAppContext().getSharedPreferences(FooTalkApp.getAppContext().getPackageName(), 0);
-				result = WebService.webService().LinkFacebookAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, pref.getInt("USER_ID", 0), pref.getString("PASSWORD", ""), 102, _fbId);
+				result = WebService.webService().LinkFacebookAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, pref.getInt("USER_ID", 0), pref.getString("PASSWORD", ""), BuildConfig.CLIENT_TYPE, _fbId);
 			} catch (Exception e) {
 				// -999 is negative, so a thrown call takes the failure path that drops the
 				// Facebook contacts.
