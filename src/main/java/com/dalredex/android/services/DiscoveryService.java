@@ -292,10 +292,10 @@ public class DiscoveryService extends FooTalkService {
 
         if( !loggedIn ) {
             Log.d( TAG, "User-ID not known, so not connecting to Discovery" );
-        } else if( networkType == -1 ) {
+        } else if( networkType == NetworkConnection.NETWORK_NONE ) {
             Log.d( TAG, "No network, so not connecting to Discovery" );
         } else if( userPrefs.getBoolean( "TRAVEL_MODE", true )
-                && networkType == 1 ) {
+                && networkType == NetworkConnection.NETWORK_MOBILE_DATA ) {
             Log.i( TAG, "No WiFi and user wants WiFi only, so not connecting to Discovery" );
         } else if( ( userPrefs.getInt( "RECEIVE_CALLS", 1 ) & 1 ) == 0 ) {
             Log.d( TAG, "Not receiving calls, so not connecting to Discovery" );
@@ -329,7 +329,7 @@ public class DiscoveryService extends FooTalkService {
             SharedPreferences userPrefs = getUserPreferences();
 
             if( userPrefs.getBoolean( "TRAVEL_MODE", true )
-                    && NetworkConnection.getNetworkConnectionType( this ) != 0 ) {
+                    && NetworkConnection.getNetworkConnectionType( this ) != NetworkConnection.NETWORK_WIFI ) {
                 Log.i( TAG, "No WiFi and user wants WiFi only, so not sending Ping" );
             } else {
                 cancelDelayedCall( _runSendPing );
@@ -602,7 +602,7 @@ public class DiscoveryService extends FooTalkService {
                 try {
                     SharedPreferences userPrefs = getUserPreferences();
                     int networkType = NetworkConnection.getNetworkConnectionType( DiscoveryService.this );
-                    if( networkType == -1 ) {
+                    if( networkType == NetworkConnection.NETWORK_NONE ) {
                         // Report a type other than 'none' to the server
                         networkType = 2;
                     }

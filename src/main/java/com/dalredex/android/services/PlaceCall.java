@@ -1164,7 +1164,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
               }
 
                 // Network type 1 is replaced by its sub type. Every other type is sent as 100.
-                if (networkType == 1) {
+                if (networkType == NetworkConnection.NETWORK_MOBILE_DATA) {
                     networkType = NetworkConnection.getNetworkSubType(FooTalkApp.getAppContext());
                 } else {
                     networkType = 100;
@@ -1318,7 +1318,7 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                 networkOperator = manager.getNetworkOperatorName();
               }
 
-                if (networkType == 1) {
+                if (networkType == NetworkConnection.NETWORK_MOBILE_DATA) {
                     networkType = NetworkConnection.getNetworkSubType(FooTalkApp.getAppContext());
                 } else {
                     networkType = 100;

@@ -314,7 +314,7 @@ public class XMPPService implements DelegateInterface{
 		mXmppConnection = new XMPPConnection(_config);		
 		mXmppConnection.addPacketListener(new myPacketListener(), null);
 		if(!FooTalkApp.getAppContext().getUserPreferences().getBoolean("TRAVEL_MODE", true) || 
-				NetworkConnection.getNetworkConnectionType(FooTalkApp.getAppContext()) == 0){
+				NetworkConnection.getNetworkConnectionType(FooTalkApp.getAppContext()) == NetworkConnection.NETWORK_WIFI){
 			login();
 			if(!mXmppConnection.isAuthenticated()){
 				Log.d(TAG, "Not authenticated");
