@@ -313,7 +313,7 @@ public class SocialService extends Service implements DelegateInterface {
                     // 0 and 3 are FB_LINKED and FB_ALREADY_LINKED. Any other non-negative code,
                     // such as FB_LINKED_OTHER_ACCOUNT, drops the Facebook contacts instead of
                     // updating server contacts.
-                    if (((Integer)result==0) || ((Integer)result==3)){
+                    if (((Integer)result==FB_LINKED) || ((Integer)result==FB_ALREADY_LINKED)){
 
                         SharedPreferences.Editor ed = FooTalkApp.getAppContext().getSharedPreferences(FooTalkApp.getAppContext().getPackageName(), 0).edit();
                         ed.putBoolean("FACEBOOK_SHARING", true);
