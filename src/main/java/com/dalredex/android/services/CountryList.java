@@ -980,7 +980,7 @@ public class CountryList extends FooTalkService {
 			_fetchInProgress = false;
 			if (!resultSuccess) {
 				/** no result; retry in a little while */
-				executeAfterUptimeDelay(5000, new Runnable() {
+				executeAfterUptimeDelay(RETRY_DELAY, new Runnable() {
 					public void run() {
 						new GetCountryPrefixList().call();
 					}
