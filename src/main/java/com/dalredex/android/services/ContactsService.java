@@ -515,7 +515,7 @@ public class ContactsService extends FooTalkService implements DelegateInterface
 	            	contRefreshments++;
     			    Log.w("com.dalredex.progressBar: ", contRefreshments + "/" + total_refreshments);
 					// Percent of steps done, e.g. 2 of 3 steps gives 200 / 3 = 66.
-					progression = (int) ((contRefreshments*100)/total_refreshments);
+					progression = (contRefreshments*100)/total_refreshments;
 					Log.w("com.dalredex.progressBar", progression + "%");
 					
 					Bundle bundle = new Bundle();
@@ -532,7 +532,7 @@ public class ContactsService extends FooTalkService implements DelegateInterface
 	    {
 	    	contRefreshments++;
 	    	Log.w("com.dalredex.progressBar: ", contRefreshments + "/" + total_refreshments);
-	    	progression = (int) ((contRefreshments*100)/total_refreshments);
+	    	progression = (contRefreshments*100)/total_refreshments;
 	    	Log.w("com.dalredex.progressBar", progression + "%");
 	    	
 	    	Bundle bundle = new Bundle();

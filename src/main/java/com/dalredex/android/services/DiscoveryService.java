@@ -583,7 +583,7 @@ public class DiscoveryService extends FooTalkService {
             SocketAddress sockaddr = new InetSocketAddress( (String) params[0], (Integer) params[1] );
             Socket sock = new Socket();
 
-            Log.d( TAG, "Connecting to host " + (String) params[0] + " port " + (Integer) params[1] );
+            Log.d( TAG, "Connecting to host " + params[0] + " port " + params[1] );
 
             // Throw exception if unable to connect to server
             sock.connect( sockaddr, (int) _currentConnectionTimeout );

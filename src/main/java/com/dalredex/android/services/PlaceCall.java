@@ -1285,13 +1285,13 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                         result = WebService.webService().CallSetUpCKFacebook(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                                 userPrefs.getInt("USER_ID", 0),
                                 userPrefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE
-                                , (int)NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
+                                , NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
                         break;
                     default:
                         result = WebService.webService().CallSetUpCK(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                                 userPrefs.getInt("USER_ID", 0),
                                 userPrefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE
-                                , (int)NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
+                                , NetworkConnection.getNetworkConnectionType(PlaceCall.this),_currentUserId , networkType, networkOperator, networkSubType);
                         break;
                 }
 
