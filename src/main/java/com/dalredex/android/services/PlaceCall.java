@@ -736,9 +736,9 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
               else {
                 Log.d(TAG, "Failed to select a valid codec: " + codec);
                 errorMessageAndRetry[0] = R.string.error_alert_sip_setup_unexpected_error;
-              Map<String, String> lparemap = new HashMap<String, String>();
-              lparemap.put("Error", FooTalkApp.getAppContext().getString(R.string.error_alert_sip_setup_unexpected_error));
-              FlurryAgent.logEvent("CallFailed Codec", lparemap);
+              Map<String, String> eventParams = new HashMap<String, String>();
+              eventParams.put("Error", FooTalkApp.getAppContext().getString(R.string.error_alert_sip_setup_unexpected_error));
+              FlurryAgent.logEvent("CallFailed Codec", eventParams);
               }
             }
 
@@ -754,9 +754,9 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
                         lc.terminateCall(_currentLinphoneCall);
                     } catch (Exception e2) {}
                 }
-              Map<String, String> lparemap = new HashMap<String, String>();
-              lparemap.put("Error", FooTalkApp.getAppContext().getString(R.string.error_alert_sip_setup_unexpected_error));
-              FlurryAgent.logEvent("CallFailed Linphone core", lparemap);
+              Map<String, String> eventParams = new HashMap<String, String>();
+              eventParams.put("Error", FooTalkApp.getAppContext().getString(R.string.error_alert_sip_setup_unexpected_error));
+              FlurryAgent.logEvent("CallFailed Linphone core", eventParams);
             }
 
             finally {
@@ -770,9 +770,9 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
 
           else {
 
-            Map<String, String> lparemap = new HashMap<String, String>();
-            lparemap.put("Error", FooTalkApp.getAppContext().getString(errorMessageAndRetry[0]) + " " + callInfo.getCallID());
-            FlurryAgent.logEvent("CallFailed Server", lparemap);
+            Map<String, String> eventParams = new HashMap<String, String>();
+            eventParams.put("Error", FooTalkApp.getAppContext().getString(errorMessageAndRetry[0]) + " " + callInfo.getCallID());
+            FlurryAgent.logEvent("CallFailed Server", eventParams);
           }
         }
 
@@ -888,9 +888,9 @@ public class PlaceCall extends FooTalkService implements LinphoneService.Linphon
           // CALL_TERMINATING and finishes the cleanup.
           LinphoneManager.getLc().terminateAllCalls();
           
-          Map<String, String> lparemap = new HashMap<String, String>();
-          lparemap.put("AVGQuality", "" + _currentLinphoneCall.getAverageQuality());
-          FlurryAgent.logEvent("CallQuality", lparemap);
+          Map<String, String> eventParams = new HashMap<String, String>();
+          eventParams.put("AVGQuality", "" + _currentLinphoneCall.getAverageQuality());
+          FlurryAgent.logEvent("CallQuality", eventParams);
       }
       else {
         // No live linphone call remains, so cleanup happens right away.
