@@ -730,8 +730,8 @@ public class XMPPService implements DelegateInterface{
 			values.put("messageType", messageType);
 			values.put("state", 2);
 			values.put("actionType", 0);			
-			boolean userExist = !DBIMOpenHelper.isDoubleMessage(message, senderId);
-			if(userExist)
+			boolean isNewMessage = !DBIMOpenHelper.isDoubleMessage(message, senderId);
+			if(isNewMessage)
 				DBIMOpenHelper.addAction(FooTalkApp.getAppContext(), values);
 					
 			if(message.getExtension("urn:xmpp:receipts")!= null){
@@ -740,7 +740,7 @@ public class XMPPService implements DelegateInterface{
 				m.addExtension(new PacketExtensionComposing("<received xmlns=\"urn:xmpp:receipts\" id=\"" + StringUtils.escapeForXML(message.getPacketID()) +"\"></received>"));
 				mXmppConnection.sendPacket(m);
 			}
-			if(userExist)
+			if(isNewMessage)
 				_notifyDelegatesaddLine(senderId, new Action(senderId, _userJID, result, t, 0, messageType, 0, 2, 0 , message.getPacketID()), false);	   
 	}
 		
