@@ -132,7 +132,7 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 			CountryCodePrefixObj country;
 			String code;
 			boolean isUS;
-			boolean hideUS = false;
+			boolean isFkOrSg = false;
 			if( _filteredCountries == _allCountries )
 				_filteredCountries = new Vector<CountryCodePrefixObj>( _allCountries.size() );
 			else
@@ -144,7 +144,7 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 
 				if( strippedFilter.startsWith( code ) || code.startsWith( strippedFilter ) ) {
 					
-					if( hideUS && isUS )
+					if( isFkOrSg && isUS )
 						continue nextCountry;
 					
 					Vector< String > extendedPrefixDigits = country.getPrefix();
@@ -160,9 +160,9 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 								 * hides the US entry, which would otherwise match as well.
 								 */
 								if( strippedFilter.charAt( 0 ) == '1' ) {
-									hideUS = true;
+									isFkOrSg = true;
 								} else {
-									hideUS = false;				
+									isFkOrSg = false;				
 								}
 								matchesCountryCode = true;
 								break;
@@ -172,10 +172,10 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 							}
 						}
 					} else {
-						hideUS = ( strippedFilter.charAt( 0 ) == '1' && !isUS && strippedFilter.startsWith( code ) );
+						isFkOrSg = ( strippedFilter.charAt( 0 ) == '1' && !isUS && strippedFilter.startsWith( code ) );
 					}
 					
-					if( hideUS ) {
+					if( isFkOrSg ) {
 						if( _filteredCountries.size() > 0 ) {
 							String countrySymbol = _filteredCountries.lastElement().getCountrySymbol();
 							if( countrySymbol.equals( "US" ) ) {
@@ -183,9 +183,9 @@ public class FilteredCountryList extends FooTalkService implements CountryList.D
 								if( _filteredCountries.size() > 0 ) {
 									countrySymbol = _filteredCountries.lastElement().getCountrySymbol();
 									if( !countrySymbol.startsWith( "U" ) )
-										hideUS = false;
+										isFkOrSg = false;
 								} else
-									hideUS = false;
+									isFkOrSg = false;
 							}
 						}
 					}
