@@ -452,7 +452,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 			}
 		}
 
-		else if (requestCode == 5)
+		else if (requestCode == SettingsActivity.SETTINGS_RC)
 		{
 			// Result code 666 for request 5 clears the stored balance and closes this activity.
 			// Any other result reloads the contacts menu.
@@ -470,13 +470,13 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 			}
 
 		}
-		else if (requestCode == 645)
+		else if (requestCode == TravelModeActivity.TRAVEL_MODE_RESULT)
 		{
 			// TRAVEL_MODE defaults to off here, while VOICEMAIL below defaults to on.
 			String travelEnabled = FooTalkApp.getAppContext().getUserPreferences().getBoolean("TRAVEL_MODE", false) ? getString(R.string.on) : getString(R.string.off);
 			((TextView) findViewById(R.id.menu_travelmode)).setText(travelEnabled);
 		}
-		else if (requestCode == 112)
+		else if (requestCode == VoicemailActivity.VOICEMAIL_MODE_RESULT)
 		{
 			String voicemail = FooTalkApp.getAppContext().getUserPreferences().getBoolean("VOICEMAIL", true) ? getString(R.string.on) : getString(R.string.off);
 			((TextView) findViewById(R.id.menu_voicemail)).setText(voicemail);

@@ -101,10 +101,10 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			startActivity(new Intent(getActivity(), AddCreditActivity.class));
 			break;
 		case R.id.menu_item_voicemail:
-			getActivity().startActivityForResult(new Intent(getActivity(), VoicemailActivity.class), 112);
+			getActivity().startActivityForResult(new Intent(getActivity(), VoicemailActivity.class), VoicemailActivity.VOICEMAIL_MODE_RESULT);
 			break;		
 		case R.id.menu_item_travel:
-			getActivity().startActivityForResult(new Intent(getActivity(), TravelModeActivity.class), 645);
+			getActivity().startActivityForResult(new Intent(getActivity(), TravelModeActivity.class), TravelModeActivity.TRAVEL_MODE_RESULT);
 			break;
 		case R.id.menu_item_tell:
 			startActivity(new Intent(getActivity(), TellFriendsActivity.class));
@@ -122,8 +122,8 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
 			Intent i = new Intent(getActivity(), SettingsActivity.class);
 			// The settings screen gets its request code, 5, as an extra too, and the two values
 			// must stay equal.
-			i.putExtra("requestCode", 5);
-			getActivity().startActivityForResult(i, 5);
+			i.putExtra("requestCode", SettingsActivity.SETTINGS_RC);
+			getActivity().startActivityForResult(i, SettingsActivity.SETTINGS_RC);
 			break;
 
 		case R.id.menu_item_history:
