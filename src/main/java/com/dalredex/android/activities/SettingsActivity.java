@@ -531,7 +531,7 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
     public void sendLowBalance(int newFlags) {
         // Splits the mode bits into the two web service flags. For example, 3 gives (true, true),
         // 2 gives (false, true) and 0 gives (false, false).
-        new SetLowBalanceWarning().execute((newFlags & 0x01) != 0, (newFlags & 0x02) != 0);
+        new SetLowBalanceWarning().execute((newFlags & EMAIL) != 0, (newFlags & SMS) != 0);
     }
 
     public void deactivateAccount() {
@@ -792,8 +792,8 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
                         // reusing params. Each failure schedules another attempt 3 s later, with
                         // no limit on the number of retries.
                         final int newFlags = prefs.getInt("LOW_BALANCE_MODE", NONE);
-                        new SetLowBalanceWarning().execute((newFlags & 0x01) != 0,
-                                (newFlags & 0x02) != 0);
+                        new SetLowBalanceWarning().execute((newFlags & EMAIL) != 0,
+                                (newFlags & SMS) != 0);
                     }
                 }, 3000);
             }
