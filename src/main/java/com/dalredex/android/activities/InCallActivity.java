@@ -136,7 +136,7 @@ public class InCallActivity extends FooTalkActivity implements View.OnClickListe
         
         // Below API 15 no AudioManager is kept, and the volume keys only reach the default
         // handling.
-        if (Build.VERSION.SDK_INT < 15) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             _audioManager = null;
         }
         else {

@@ -136,7 +136,7 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
 
         // API 14 decides whether the CheckBox or the Switch views are used. setFacebookToggle
         // branches on the same version field, so both places must keep the same threshold.
-        if (version < 14) {
+        if (version < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             checkBoxCalls = (CheckBox) findViewById(R.id.receiveCallsCheckbox);// receive
                                                                                // calls
             checkBoxCalls.setChecked(stateCalls);
@@ -269,7 +269,7 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
         // Below API 14 the CheckBox label itself shows the state as ON or OFF.
-        if (Build.VERSION.SDK_INT < 14) { // For phones lower than
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) { // For phones lower than
                                           // ICE_CREAM_SANDWICH
             ((CheckBox) findViewById(buttonView.getId()))
                     .setText(isChecked ? "ON" : "OFF");
@@ -405,7 +405,7 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
 
     public void setFacebookToggle(boolean checked, boolean enabled) {
 
-        if (version < 14) {
+        if (version < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // setChecked runs before setEnabled, so the change listener fires while the toggle is
             // still disabled. The listener then only stores FACEBOOK_SHARING and does not start
             // another link or unlink. The listener fires only if the checked state actually

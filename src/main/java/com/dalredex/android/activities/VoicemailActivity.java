@@ -39,7 +39,7 @@ public class VoicemailActivity extends Activity implements  CompoundButton.OnChe
 		boolean stored_conf = prefs.getBoolean("VOICEMAIL", true);
 		// Switch exists only from API 14, so older devices use a checkbox whose text is updated by
 		// hand.
-		if(android.os.Build.VERSION.SDK_INT < 14){
+		if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 			CheckBox checkbox =  (CheckBox) findViewById(R.id.voicemailModeCheckbox);
 			checkbox.setChecked(stored_conf);
 			((CheckBox) findViewById(R.id.voicemailModeCheckbox)).setText(stored_conf ? getString(R.string.on) :  getString(R.string.off));
@@ -104,7 +104,7 @@ public class VoicemailActivity extends Activity implements  CompoundButton.OnChe
 		@Override
 		protected void onPostExecute(Boolean result) {
 			voicemailProgressBar.setVisibility(View.INVISIBLE);
-			if(android.os.Build.VERSION.SDK_INT < 14){
+			if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 				((CheckBox) findViewById(R.id.voicemailModeCheckbox)).setText(result ? getString(R.string.on) :  getString(R.string.off));
 			}
 			Context myapp = FooTalkApp.getAppContext();
