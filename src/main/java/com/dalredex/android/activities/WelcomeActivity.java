@@ -69,7 +69,7 @@ public class WelcomeActivity extends FragmentActivity implements SocialService.D
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Key code 22 is consumed; every other key passes through to the pager.
-				if(keyCode == 22)
+				if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)
 					return true;
 				else
 					return false;
