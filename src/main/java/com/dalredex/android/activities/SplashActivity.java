@@ -404,7 +404,7 @@ public class SplashActivity extends Activity implements
                 display.getMetrics(screen);
                 // Third value is density times 160. Example: density 2.0 gives 320.
                 DeviceScreenObj screenData = new DeviceScreenObj(screen.widthPixels, screen.heightPixels,
-                        (int)(160.0f * screen.density), screen.scaledDensity);
+                        (int)(DisplayMetrics.DENSITY_DEFAULT * screen.density), screen.scaledDensity);
 
                 WebService.webService().RecordUserClient( BuildConfig.SERVICE_USERNAME,
                         BuildConfig.SERVICE_PASSWORD,
