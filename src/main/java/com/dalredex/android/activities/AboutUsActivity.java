@@ -26,10 +26,10 @@ public class AboutUsActivity extends FooTalkActivity implements View.OnClickList
         this.setTitle(R.string.about_footalk);
         setContentView(R.layout.activity_about_us);
         
-        this._contactButton = (View)this.findViewById(R.id.textView1);
+        this._contactButton = this.findViewById(R.id.textView1);
         this._contactButton.setOnClickListener(this);
         
-        this._privacyButton = (View)this.findViewById(R.id.activation_button_privacy_roboto);
+        this._privacyButton = this.findViewById(R.id.activation_button_privacy_roboto);
         this._privacyButton.setOnClickListener(this);
         
         this._versionText = (TextView)this.findViewById(R.id.SettingsAboutVersionText);

@@ -538,7 +538,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 					((TextView) findViewById(R.id.home_balance_textview)).setText("");
 					//This is to avoid null pointer exceptions when the user is on the 
 					//registration screen.
-					if((TextView) findViewById(R.id.menu_balance) != null )
+					if(findViewById(R.id.menu_balance) != null )
 						((TextView) findViewById(R.id.menu_balance)).setText("");
 					}
 				}else{

@@ -83,8 +83,8 @@ public class KeyPadActivity extends FooTalkActivity implements OnClickListener {
 			}
 			_textViewNumber.setText(number);
 		}
-		_contactsService = ((ContactsService) ((FooTalkApp) FooTalkApp
-				.getAppContext()).getAppContactService());
+		_contactsService = ((ContactsService) FooTalkApp
+				.getAppContext().getAppContactService());
 		_textViewCountry.setOnClickListener(new OnClickListener() {
 
 			@Override

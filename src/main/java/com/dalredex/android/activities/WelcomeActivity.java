@@ -197,7 +197,7 @@ public class WelcomeActivity extends FragmentActivity implements SocialService.D
 				}
 			}
 			
-			SharedPreferences settings = ((FooTalkApp)FooTalkApp.getAppContext()).getSharedPreferences("ALARM_PREFERENCES", 0);
+			SharedPreferences settings = FooTalkApp.getAppContext().getSharedPreferences("ALARM_PREFERENCES", 0);
 			SharedPreferences.Editor editor = settings.edit();
 
 			editor.putBoolean("ALARM_SET", false);

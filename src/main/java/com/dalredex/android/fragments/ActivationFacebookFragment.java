@@ -63,7 +63,7 @@ public class ActivationFacebookFragment extends Fragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
 
-    View v = (View)inflater.inflate(R.layout.fragment_activation_facebook, container, false);
+    View v = inflater.inflate(R.layout.fragment_activation_facebook, container, false);
 
     ((TextView)v.findViewById(R.id.activation_facebook_textView_sticker)).setTypeface(FooTalkApp.typeFaceTelefante);
     ((TextView)v.findViewById(R.id.activation_email_textView_sticker)).setTypeface(FooTalkApp.typeFaceTelefante);

@@ -269,7 +269,7 @@ public class ActivationPhoneFragment extends Fragment implements SoapAPIHelper.G
             // stored negative offset, fetches the server time first. getAndroidVersionCallBack
             // then sends the code.
             if (prefs.getLong("SERVER_TIME_OFFSET", -1) < 0) {
-                SoapAPIHelper.GetAndroidVersion((SoapAPIHelper.GetAndroidVersionListener) ActivationPhoneFragment.this);
+                SoapAPIHelper.GetAndroidVersion(ActivationPhoneFragment.this);
             } else {
                 new SendVerificationCode().execute(_countrySymbol, _mobileNumber);
             }
