@@ -595,11 +595,11 @@ public class ContactDetailActivity extends FooTalkActivity implements View.OnCli
 	
 	private void makeCall(String number, boolean callFree)
 	{
-		boolean calledProperty = false;
+		boolean isFacebook = false;
 		//facebook contacts are called by their facebook id
 		if (_contact.getFacebookId().length() > 1)
 		{
-			calledProperty = true;
+			isFacebook = true;
 		}
 		
 		if (_contact.getFacebookId().length() > 1) number = _contact.getFacebookId();
@@ -613,7 +613,7 @@ public class ContactDetailActivity extends FooTalkActivity implements View.OnCli
 			xmppService.addHistoryAction(((FooTalkApp)getApplicationContext()).getUserPreferences().getString("XMPP_ID", "CALL"),_contact.getJID(),_contact.getCompositeName(),_contact.getPhoto(),5);
 		}
 		
-		Intent i = new Intent(Intent.ACTION_CALL,PlaceCall.createOutgoingFooTalkUri(_contact.getCompositeName(), number,callFree, calledProperty?1:0),this,InCallActivity.class);
+		Intent i = new Intent(Intent.ACTION_CALL,PlaceCall.createOutgoingFooTalkUri(_contact.getCompositeName(), number,callFree, isFacebook?1:0),this,InCallActivity.class);
 		i.putExtra("CONTACT",_contact);
 		// CLEAR_TOP with SINGLE_TOP reuses an InCallActivity already on the stack, delivering this
 		// intent to it rather than creating a second instance.
