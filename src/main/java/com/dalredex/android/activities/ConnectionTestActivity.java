@@ -338,13 +338,13 @@ public class ConnectionTestActivity extends FooTalkActivity {
         }
 
         @Override
-        protected void onPostExecute(Boolean strtext) {
-            super.onPostExecute(strtext);
+        protected void onPostExecute(Boolean connected) {
+            super.onPostExecute(connected);
 
             ((ImageView) findViewById(R.id.Connection_TickServerMessaging)).setVisibility(View.VISIBLE);
             findViewById(R.id.Connection_ProgressBarMessaging).setVisibility(View.GONE);
 
-            if (strtext) {
+            if (connected) {
 
                 ((TextView) findViewById(R.id.Connection_Text_ServerMessaging)).setText(getString(R.string.connection_test_text_server_allowed));
                 ((ImageView) findViewById(R.id.Connection_TickServerMessaging)).setImageResource(R.drawable.tick_green);
