@@ -164,7 +164,7 @@ public class ContactsFilterableAdapter extends BaseAdapter implements Filterable
 				results.values = contactList;
 				results.count = contactList.size();
 			} else {
-				List<Contact> nPlanetList = new ArrayList<Contact>();
+				List<Contact> filteredList = new ArrayList<Contact>();
 				// Both sides are upper-cased with the default locale, so "ann" matches "Joanna".
 				// Separators are matched by their name too.
 				for (Contact p : unfilteredList) {
@@ -173,11 +173,11 @@ public class ContactsFilterableAdapter extends BaseAdapter implements Filterable
 
 					if (p.getCompositeName().toUpperCase()
 							.contains(constraint.toString().toUpperCase())) {
-						nPlanetList.add(p);
+						filteredList.add(p);
 					}
 				}
-				results.values = nPlanetList;
-				results.count = nPlanetList.size();
+				results.values = filteredList;
+				results.count = filteredList.size();
 
 			}
 
