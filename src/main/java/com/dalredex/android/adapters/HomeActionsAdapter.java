@@ -39,7 +39,7 @@ public class HomeActionsAdapter extends BaseAdapter
 	 */
 	List<Action> listActions;
 	Context ctx;
-	String userId;
+	String userJID;
 
 	/**
 	 * Constructor
@@ -49,7 +49,7 @@ public class HomeActionsAdapter extends BaseAdapter
 		listActions = listConversations;
 		ctx = c;
 		// Read once, so a later change to XMPP_ID is not seen by this adapter.
-		userId = ((FooTalkApp) ctx.getApplicationContext()).getUserPreferences().getString( "XMPP_ID", "   " );
+		userJID = ((FooTalkApp) ctx.getApplicationContext()).getUserPreferences().getString( "XMPP_ID", "   " );
 	}
 
 	@Override
@@ -95,10 +95,10 @@ public class HomeActionsAdapter extends BaseAdapter
 		 * 
 		 */
 		
-		if ( c.getSenderId().equals( userId ) )
+		if ( c.getSenderId().equals( userJID ) )
 		{
 			// The swap writes into the shared Action. After the first draw the sender is no longer
-			// userId, so later draws do not swap back.
+			// userJID, so later draws do not swap back.
 			String temp = c.getSenderId();
 			c.setSenderId( c.getReceiverId() );
 			c.setReceiverId( temp );
