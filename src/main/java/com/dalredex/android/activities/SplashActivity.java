@@ -410,7 +410,7 @@ public class SplashActivity extends Activity implements
                         BuildConfig.SERVICE_PASSWORD,
                         prefs.getInt("USER_ID", 0),
                         prefs.getString("PASSWORD", ""),
-                        102,
+                        BuildConfig.CLIENT_TYPE,
                         CommonConstants.getFullAppVersion(),
                         android.os.Build.PRODUCT,
                         android.os.Build.MODEL,

@@ -388,7 +388,7 @@ public class ActivationCodeFragment extends Fragment {
 	      {
 	    	  FFUserAccountCredentials result = null;
 	    	  try {
-		    	  result = WebService.webService().CreateRegisterAccountVoicemail(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, _mobileNumber, CommonConstants.deviceId(), _countrySymbol, 102, params[0], ReceiverLocaleChanged.getLanguageToServer());
+		    	  result = WebService.webService().CreateRegisterAccountVoicemail(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, _mobileNumber, CommonConstants.deviceId(), _countrySymbol, BuildConfig.CLIENT_TYPE, params[0], ReceiverLocaleChanged.getLanguageToServer());
 	    	  } catch (Exception e) {
 		    	  result = null;
 	    	  }
@@ -499,7 +499,7 @@ public class ActivationCodeFragment extends Fragment {
 	                // Density in dpi is rebuilt from the scale factor. For example, 160 * 2.0
 	                // gives 320.
 	                DeviceScreenObj deviceScreenObj = new DeviceScreenObj(outMetrics.widthPixels, outMetrics.heightPixels, (int)(DisplayMetrics.DENSITY_DEFAULT * outMetrics.density), outMetrics.scaledDensity);
-	                WebService.webService().RecordUserClient(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 102, CommonConstants.getFullAppVersion(), android.os.Build.PRODUCT, android.os.Build.MODEL, "Android", android.os.Build.VERSION.RELEASE, deviceScreenObj, android.os.Build.BRAND + ":" + android.os.Build.FINGERPRINT);
+	                WebService.webService().RecordUserClient(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), BuildConfig.CLIENT_TYPE, CommonConstants.getFullAppVersion(), android.os.Build.PRODUCT, android.os.Build.MODEL, "Android", android.os.Build.VERSION.RELEASE, deviceScreenObj, android.os.Build.BRAND + ":" + android.os.Build.FINGERPRINT);
 	            } catch (Exception e)
 	            {
 					return b;

@@ -198,7 +198,7 @@ public class Account extends FooTalkMainActivity
             setAutoRetry(true);
             return WEB_SERVICE.GetAlertMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                     prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""),
-                    TEXT_TYPE_SHORT, 102);
+                    TEXT_TYPE_SHORT, BuildConfig.CLIENT_TYPE);
         }
 
         protected boolean onResult(PromoMessage promoMessage)
@@ -279,7 +279,7 @@ public class Account extends FooTalkMainActivity
             setAutoRetry(true);
             return WEB_SERVICE.GetPromoMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
                     prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""),
-                    TEXT_TYPE_SHORT, 102);
+                    TEXT_TYPE_SHORT, BuildConfig.CLIENT_TYPE);
         }
 
         protected boolean onResult(PromoMessage promoMessage)

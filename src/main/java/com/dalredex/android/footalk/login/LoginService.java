@@ -550,7 +550,7 @@ public class LoginService extends FooTalkService {
 
         @Override
         protected FFUserCredentials doCall(String... params) throws Exception {
-            return WEB_SERVICE.CreateRegisterAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, _mobileNumber, CommonConstants.deviceId(), _countrySymbol, 102, params[0]);
+            return WEB_SERVICE.CreateRegisterAccount(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, _mobileNumber, CommonConstants.deviceId(), _countrySymbol, BuildConfig.CLIENT_TYPE, params[0]);
         }
 
         @Override

@@ -1572,7 +1572,7 @@ public class PlaceCall extends FooTalkService implements VoIPService.LinphoneGui
             _errorMessageAndRetryPSTN = new int[2];
             _setCallState(Delegate.CALL_SESSION);
 
-            return WebService.webService().CallSetupPSTNLocal(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, 102, true);
+            return WebService.webService().CallSetupPSTNLocal(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE, true);
         }
 
         @Override
@@ -1642,11 +1642,11 @@ public class PlaceCall extends FooTalkService implements VoIPService.LinphoneGui
             switch (_currentCallType)
             {
                 case 1:
-                    result = WebService.webService().CallSetUpCKFacebook(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, 102, DiscoveryService.getNetworkConnectionType(PlaceCall.this));
+                    result = WebService.webService().CallSetUpCKFacebook(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE, DiscoveryService.getNetworkConnectionType(PlaceCall.this));
                     break;
 
                 default:
-                    result = WebService.webService().CallSetUpCK(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, 102, DiscoveryService.getNetworkConnectionType(PlaceCall.this));
+                    result = WebService.webService().CallSetUpCK(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), _currentNumber, BuildConfig.CLIENT_TYPE, DiscoveryService.getNetworkConnectionType(PlaceCall.this));
             }
 
             return result;

@@ -156,7 +156,7 @@ public class SocialService extends FooTalkService {
           BuildConfig.SERVICE_PASSWORD,
           getUserPreferences().getInt("USER_ID", 0),
           getUserPreferences().getString("PASSWORD", ""),
-          102,
+          BuildConfig.CLIENT_TYPE,
           _fbId);
         _notifyProgressDelegates(100);
         return result;
@@ -201,7 +201,7 @@ public class SocialService extends FooTalkService {
                                                          BuildConfig.SERVICE_PASSWORD,
                                                          getUserPreferences().getInt("USER_ID", 0),
                                                          getUserPreferences().getString("PASSWORD", ""),
-                                                         102);
+                                                         BuildConfig.CLIENT_TYPE);
 
       return result;
     }

@@ -873,7 +873,7 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
 		protected PromoMessage doCall(String... params) throws Exception
 		{
 			SharedPreferences prefs = getUserPreferences();
-			return WEB_SERVICE.GetPromoMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 1, 102);
+			return WEB_SERVICE.GetPromoMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 1, BuildConfig.CLIENT_TYPE);
 		}
 		
 		@Override
@@ -925,7 +925,7 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
 	      protected PromoMessage doCall(String... params) throws Exception
 	      {
 	          SharedPreferences prefs = getUserPreferences();
-	          return WEB_SERVICE.GetAlertMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 1, 102);
+	          return WEB_SERVICE.GetAlertMessage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 1, BuildConfig.CLIENT_TYPE);
 	      }
 	      
 	      @Override
@@ -999,7 +999,7 @@ public class FooTalkActivity extends Activity implements FooTalkPreferences,Sens
             display.getMetrics(metrics);
             DeviceScreenObj screenData = new DeviceScreenObj(metrics.widthPixels, metrics.heightPixels, (int)(metrics.density*DisplayMetrics.DENSITY_DEFAULT), metrics.scaledDensity);
             // Pass the information to the webservice
-            WEB_SERVICE.RecordUserClient(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), 102,
+            WEB_SERVICE.RecordUserClient(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, prefs.getInt("USER_ID", 0), prefs.getString("PASSWORD", ""), BuildConfig.CLIENT_TYPE,
             			"FooTalk " + CommonConstants.getAppVersion(),
                         Build.PRODUCT,
             			Build.MODEL,
