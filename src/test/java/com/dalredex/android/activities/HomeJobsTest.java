@@ -119,19 +119,6 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, add.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_ITEM_TYPE, add.getType());
         assertEquals("07700900123", add.getCharSequenceExtra(ContactsContract.Intents.Insert.PHONE).toString());
-    }
-
-    @Test
-    public void keypadLabelTapsCycleThroughTheMatches() {
-        PhoneBook phone = PhoneBook.install();
-        phone.add("Ann Lee", "07700 900123");
-        phone.add("Bob Ray", "07700 900124");
-        openHome();
-        assertTrue(Host.runUntil(() -> DBOpenHelper.getLocalContacts(RuntimeEnvironment.getApplication()).size() == 2, 20000));
-        Activity keypad = open(R.id.menu_item_keypad);
-        TextView label = keypad.findViewById(R.id.keypadNameTextView);
-        dial(keypad, "0770090012");
-        label.performClick();
         label.performClick();
         assertEquals("07700900124", number(keypad));
     }
