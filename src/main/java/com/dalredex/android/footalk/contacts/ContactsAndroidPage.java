@@ -608,11 +608,10 @@ public class ContactsAndroidPage extends FooTalkMainActivity implements FooTalkC
             if (_updating) {
                 Toast.makeText(this, "Account updated", Toast.LENGTH_SHORT).show();
                 _updating = false;
-                findViewById(R.id.action_bar_progress_bar).setVisibility(View.INVISIBLE);
             } else {
                 Toast.makeText(this, getString(R.string.fb_account_linked), Toast.LENGTH_SHORT).show();
-                findViewById(R.id.action_bar_progress_bar).setVisibility(View.INVISIBLE);
             }
+            findViewById(R.id.action_bar_progress_bar).setVisibility(View.INVISIBLE);
             _fbContactsListView.setVisibility(View.VISIBLE);
             _noFBContactSyncMessage.setVisibility(View.GONE);
             _syncFBContactsButton.setVisibility(View.GONE);
