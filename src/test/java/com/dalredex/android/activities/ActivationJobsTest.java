@@ -85,6 +85,7 @@ public class ActivationJobsTest {
                 .putExtra("pdus", new Object[] {pdu("FooTalk code " + Host.soap.codeFor(NUMBER))}));
         assertTrue(Host.runUntil(() -> pager().getCurrentItem() == 3, 10000));
         assertEquals(Host.soap.accountFor(NUMBER).userId, prefs().getInt("USER_ID", 0));
+        assertTrue(Host.runUntil(this::loggedIn, 10000));
     }
 
     @Test
@@ -154,7 +155,7 @@ public class ActivationJobsTest {
         askForCode(NUMBER);
         enterCode(Host.soap.codeFor(NUMBER));
         assertTrue(Host.runUntil(() -> pager().getCurrentItem() == 3, 10000));
-        Host.run(1000);
+        assertTrue(Host.runUntil(this::loggedIn, 10000));
         return Host.soap.accountFor(NUMBER);
     }
 
@@ -208,6 +209,14 @@ public class ActivationJobsTest {
     private View page(int position) {
         Fragment f = welcome.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
         return f.getView();
+    }
+
+    /**
+     * Whether the status check that page 3 starts has logged the user in. A test waits for it, as its answer
+     * otherwise reaches the next test's app.
+     */
+    private boolean loggedIn() {
+        return prefs().getBoolean("LOGGED_IN2", false);
     }
 
     private SharedPreferences prefs() {
