@@ -2141,8 +2141,12 @@ public class FooTalkContactsService extends FooTalkService implements
 						adc.add(dc);
 					}
 					// The batch in flight gets half credit. For example, 50 sent, 25 in this batch
-					// and 200 in total gives (50 + 12) * 100 / 200 = 31%.
-					_syncProgress = (_contactsSent + (numThisBatch / 2)) * 100 / _contactsToSend;
+					// and 200 in total gives (50 + 12) * 100 / 200 = 31%. Rows that the scan flags
+					// after the count leave it 0.
+					if (_contactsToSend != 0)
+					{
+						_syncProgress = (_contactsSent + (numThisBatch / 2)) * 100 / _contactsToSend;
+					}
 					_notifyDelegatesOfProgress();
 					_addOp(new SetDeviceContactsLocal(adc));
 				}
