@@ -326,17 +326,18 @@ public class SettingsActivity extends FooTalkActivity implements CompoundButton.
             case R.id.SyncContactsSwitch: // address book
                 ed.putBoolean("SYNC_CONTACTS", isChecked);
                 if (_contactsService == null) {
+                    // Null until bound; asking starts the bind when none was asked for yet.
                     _contactsService = (ContactsService) FooTalkApp.getAppContext()
                             .getAppContactService();
                 }
-                if (_contactsService == null) {
-                    FooTalkApp.getAppContext().doBindServices();
-                } else if (isChecked) {
-                    _contactsService.updateLocalContacts();
-                    FlurryAgent.logEvent("ContactSyncOn");
-                } else {
-                    _contactsService.unSyncContacts(false);
-                    FlurryAgent.logEvent("ContactSyncOff");
+                if (_contactsService != null) {
+                    if (isChecked) {
+                        _contactsService.updateLocalContacts();
+                        FlurryAgent.logEvent("ContactSyncOn");
+                    } else {
+                        _contactsService.unSyncContacts(false);
+                        FlurryAgent.logEvent("ContactSyncOff");
+                    }
                 }
                 break;
         }
