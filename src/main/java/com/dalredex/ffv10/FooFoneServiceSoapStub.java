@@ -10175,14 +10175,18 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 					timeZoneSpecified = false;
 				}
 
+				// A UTC time ends in Z, which the Z pattern reads as +0000
+				if (text.endsWith("Z")) text = text.substring(0, text.length() - 1) + "+0000";
+
 				// Remove the colon (:) from the timezone offset, if it exists,
 				// so that the offset can be parsed
 				int separatorIndex = text.lastIndexOf(':', text.length() - 3);
 
 				// With an offset such as +01:00 the text is the 19 date-time characters plus six
-				// more, so its length is 25. The search starts at index 22, which is the offset's
-				// colon. The text is joined to end in +0100, the form the Z pattern reads.
-				if (timeZoneSpecified && (separatorIndex >= 0)) {
+				// more, so its length is 25, and the offset's colon is at index 22, three from the
+				// end. The text is joined to end in +0100, the form the Z pattern reads. An offset
+				// without a colon, such as +0100, is left as it is.
+				if (timeZoneSpecified && (separatorIndex == text.length() - 3)) {
 					text = text.substring(0, separatorIndex) + text.substring(separatorIndex+1);
 				}
 

@@ -29506,13 +29506,15 @@ public static class DropDeviceFacebookContactsResponse implements KvmSerializabl
 				if (tmp_s.length()>19) {
 					has_tz=true;
 				}
+				// A UTC time ends in Z, which the "Z" pattern letter reads as +0000.
+				if (tmp_s.endsWith("Z")) tmp_s = tmp_s.substring(0, tmp_s.length()-1)+"+0000";
 				// The search starts three characters from the end, where the colon of a "+hh:mm"
 				// offset sits. For example, "2010-05-04T10:20:30+02:00" has 25 characters and the
 				// colon at index 22, giving "2010-05-04T10:20:30+0200", which the "Z" pattern
-				// letter parses.
+				// letter parses. An offset without a colon, such as +0200, is left as it is.
 				tmp_i = tmp_s.lastIndexOf(':',tmp_s.length()-3);
 				if (has_tz) {
-					if (tmp_i>=0) {
+					if (tmp_i==tmp_s.length()-3) {
 						// there is a ':' in the correct position, remove it
 						tmp_s=tmp_s.substring(0,tmp_i)+
 							tmp_s.substring(tmp_i+1);

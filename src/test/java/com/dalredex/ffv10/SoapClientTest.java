@@ -14,6 +14,7 @@ import com.dalredex.host.Host;
 import com.dalredex.stubs.server.SoapBackend;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.ksoap2.SoapFault;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The SOAP client's rules, as the app calls the stubs against the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,18 @@ public class SoapClientTest {
         AndroidCheckVersion version = WebService.webService().CheckAndroidVersion(BuildConfig.SERVICE_USERNAME,
                 BuildConfig.SERVICE_PASSWORD, "1.0", "15", "robolectric");
         assertTrue(Math.abs(version.getServerTime() - System.currentTimeMillis()) < 60000);
+    }
+
+    @Test
+    public void dateTimeInUtcOrWithAnOffsetWithoutAColonIsRead() throws Exception {
+        for (Class<?> stub : List.of(FooFoneServiceSoapStub.class, FooTalkServiceSoapStub.class)) {
+            Class<?> marshal = Class.forName(stub.getName() + "$ExtraDM");
+            for (String text : List.of("2014-05-04T10:20:30Z", "2014-05-04T10:20:30.25+0000", "2014-05-04T11:50:30+01:30")) {
+                Calendar read = ReflectionHelpers.callStaticMethod(marshal, "getCalendarFromISO8601",
+                        ClassParameter.from(String.class, text));
+                assertEquals(text, 1399198830000L, read.getTimeInMillis());
+            }
+        }
     }
 
     @Test
