@@ -10132,8 +10132,8 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 
 	/**
 	 * Reads and writes the xsd float, double, decimal and dateTime types for an envelope it is
-	 * registered on. Both formatters are static, so every instance shares them, along with the
-	 * time zone set by the latest register call.
+	 * registered on. Both formatters are static, so every instance shares them, one thread at a
+	 * time, along with the time zone set by the latest register call.
 	 */
 	private static class ExtraDM implements Marshal {
 		private static SimpleDateFormat ISO8601FORMAT 
@@ -10146,7 +10146,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 		 * in the calendar's own zone. A calendar at 05:06:07 UTC is written as 06:06:07 when the
 		 * default zone is one hour ahead.
 		 */
-		private static String getFooCallDateStringFromCalendar(Calendar c) {
+		private static synchronized String getFooCallDateStringFromCalendar(Calendar c) {
 												
 				String ret = ISO8601FORMAT.format(c.getTime());
 			return ret;
@@ -10159,7 +10159,7 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 		 * @return Calendar object set to appropriate date
 		 * @throws XmlPullParserException
 		 */
-		private static Calendar getCalendarFromISO8601(String iso8601date) throws XmlPullParserException {
+		private static synchronized Calendar getCalendarFromISO8601(String iso8601date) throws XmlPullParserException {
 			// This value is always replaced inside the try before it is read.
 			boolean timeZoneSpecified = true;
 			Calendar c = GregorianCalendar.getInstance();
@@ -10260,8 +10260,10 @@ public class FooFoneServiceSoapStub implements FooFoneServiceSoap {
 			// The zone is read once, here. A later change of the default zone reaches the
 			// formatters only when register runs again.
 			TimeZone tz = TimeZone.getDefault();
-			ISO8601FORMAT.setTimeZone(tz);
-			ISO8601FORMAT_TZ.setTimeZone(tz);
+			synchronized (ExtraDM.class) {
+				ISO8601FORMAT.setTimeZone(tz);
+				ISO8601FORMAT_TZ.setTimeZone(tz);
+			}
 			// Each mapping sends that xsd type to this instance for both reading and writing.
 			cm.addMapping(cm.xsd, "float", Float.class, this);
 			cm.addMapping(cm.xsd, "double", Double.class, this);

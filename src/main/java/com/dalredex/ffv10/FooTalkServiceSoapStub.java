@@ -29482,19 +29482,19 @@ public static class DropDeviceFacebookContactsResponse implements KvmSerializabl
 	  // Marshals float, double, decimal and dateTime values for the SOAP envelope
 	  private static class ExtraDM implements Marshal {
 			/**
-			 * These formats are static, so every ExtraDM and every envelope shares them. Each call
-			 * to register resets their time zone to the current default zone.
+			 * These formats are static, so every ExtraDM and every envelope shares them, one thread
+			 * at a time. Each call to register resets their time zone to the current default zone.
 			 */
 			private static SimpleDateFormat ISO8601FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			private static SimpleDateFormat ISO8601FORMAT_TZ = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-			private static String getFooCallDateStringFromCalendar(Calendar date) {
+			private static synchronized String getFooCallDateStringFromCalendar(Calendar date) {
 				return ISO8601FORMAT.format(date.getTime());
 			}
 		/**
 		 * Parses an xsd:dateTime such as "2010-05-04T10:20:30.123+02:00" into a Calendar. A value
 		 * without an offset is read in the zone that register set on ISO8601FORMAT.
 		 */
-		private static Calendar getCalendarFromISO8601(String iso8601date) throws XmlPullParserException {
+		private static synchronized Calendar getCalendarFromISO8601(String iso8601date) throws XmlPullParserException {
 			Calendar rc = GregorianCalendar.getInstance();
 			// remove milliseconds
 			String tmp_s = iso8601date.replaceAll("\\.[0-9]+", "");
@@ -29580,8 +29580,10 @@ public static class DropDeviceFacebookContactsResponse implements KvmSerializabl
 		 */
 		public void register(SoapSerializationEnvelope envelope) {
 			TimeZone tz = TimeZone.getDefault();
-			ISO8601FORMAT.setTimeZone(tz);
-			ISO8601FORMAT_TZ.setTimeZone(tz);
+			synchronized (ExtraDM.class) {
+				ISO8601FORMAT.setTimeZone(tz);
+				ISO8601FORMAT_TZ.setTimeZone(tz);
+			}
 			envelope.addMapping(envelope.xsd, "float", Float.class, this);
 			envelope.addMapping(envelope.xsd, "double", Double.class, this);
 			envelope.addMapping(envelope.xsd, "decimal", BigDecimal.class, this);
