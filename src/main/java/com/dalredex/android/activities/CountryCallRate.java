@@ -389,8 +389,8 @@ public class CountryCallRate extends Activity implements FilteredCountryList.Del
 			
 			try
 			{
-				// Any failure is swallowed and yields null. onResult ignores null, so the list
-				// keeps what it showed before.
+				// Any failure is swallowed and yields null. A null result does not reach onResult,
+				// so the list keeps what it showed before.
 				ratesList = WebService.webService().GetCallRatesCurrLanguage(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, params[0], params[1], true,
 
                 (FooTalkApp.getAppContext().getUserPreferences().getString("VIEW_RATES_DISPLAY_CURRENCY", FooTalkApp
@@ -432,17 +432,21 @@ public class CountryCallRate extends Activity implements FilteredCountryList.Del
 					_rates = _ratesByPrefix;
 				}
 				
-				// Only the current prefix request clears the slot, so a superseded call cannot
-				// drop a newer one.
-				if (_prefixCall == this)
-				{
-					_prefixCall = null;
-				}
-				
 				_listAdapter.setVector(_rates);
 			}
 			
 			return true;
+		}
+
+		@Override
+		protected void onCallComplete(Object result, boolean wasHandled)
+		{
+			// Only the current prefix request clears the slot, so a superseded call cannot drop a
+			// newer one. A failed request, whose null result onResult never sees, clears it too.
+			if (_prefixCall == this)
+			{
+				_prefixCall = null;
+			}
 		}
 	}
 

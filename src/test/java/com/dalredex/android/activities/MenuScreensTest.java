@@ -24,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** The screens of Home's left menu, each opened from its entry and doing its job. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,26 @@ public class MenuScreensTest {
         assertNull(shadowOf(rates).getNextStartedActivity());
         assertFalse(Host.texts(country).stream().anyMatch(t -> t.contains("Mobile")));
         assertEquals("GB", country.getIntent().getStringExtra("COUNTRY_SYMBOL"));
+    }
+
+    @Test
+    public void prefixRatesThatFailedAreAskedAgainWhenTheScreenShowsAgain() {
+        Host.soap.addRate("GB", "Test destination", "4420", 0.02, 0.01);
+        Host.soap.failOperation("GetCallRatesCurrLanguage", "Unavailable");
+        Activity rates = open(R.id.menu_item_rates);
+        ((EditText) rates.findViewById(R.id.AccountCallRatesSearch)).setText("+4420");
+        assertTrue(Host.runUntil(() -> shadowOf(rates).peekNextStartedActivity() != null, 10000));
+        Activity country = Host.follow(rates);
+        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") == 2, 10000));
+        Host.run(500);
+        // The user leaves the screen and comes back to it once the backend answers again.
+        Host.soap.failOperation("GetCallRatesCurrLanguage", null);
+        ReflectionHelpers.<Map<Activity, ActivityController<?>>>getStaticField(Host.class, "screens").get(country)
+                .pause().stop().restart().resume();
+        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") == 4, 10000));
+        assertTrue(Host.runUntil(() -> Host.texts(country).contains("Test destination"), 10000));
+        Host.run(500);
+        assertFalse(Host.texts(country).stream().anyMatch(t -> t.contains("Mobile")));
     }
 
     @Test
