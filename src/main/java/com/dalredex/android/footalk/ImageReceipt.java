@@ -3,7 +3,7 @@ package com.dalredex.android.footalk;
 import org.jivesoftware.smack.packet.PacketExtension;
 
 /**
- * toXML writes only an empty <image/>, so image and imageID are not serialized.
+ * toXML writes image and imageID as attributes of <image/>, as XMPPService's ImageProvider reads them.
  */
 public class ImageReceipt implements PacketExtension {
 
@@ -39,6 +39,6 @@ public class ImageReceipt implements PacketExtension {
 
 	@Override
 	public String toXML() {
-		return "<" + ELEMENT + "/>";
+		return "<" + ELEMENT + " image=\"" + image + "\" imageID=\"" + imageID + "\"/>";
 	}
 }

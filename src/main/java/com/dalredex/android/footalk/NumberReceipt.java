@@ -3,7 +3,7 @@ package com.dalredex.android.footalk;
 import org.jivesoftware.smack.packet.PacketExtension;
 
 /**
- * toXML writes only an empty <footalk_number/>, so number is not serialized.
+ * toXML writes number as an attribute of <footalk_number/>, as XMPPService's NumberProvider reads it.
  */
 public class NumberReceipt implements PacketExtension {
 
@@ -33,6 +33,6 @@ public class NumberReceipt implements PacketExtension {
 
 	@Override
 	public String toXML() {
-		return "<" + ELEMENT + "/>";
+		return "<" + ELEMENT + " number=\"" + number + "\"/>";
 	}
 }
