@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The older keypad, call history and account screens, each reached from the older Dashboard. */
@@ -104,6 +106,21 @@ public class OlderCallsAndAccountTest {
         List<SoapBackend.Call> calls = Host.soap.calls();
         assertEquals(List.of("442071234567", "332071234567"), calls.stream().map(c -> c.number).toList());
         assertTrue(calls.get(0).duration > 0 && calls.get(1).cost > 0);
+    }
+
+    @Test
+    public void balanceToppedUpAfterAFreeCallShowsOnTheNextScreen() {
+        Activity keypad = open(R.id.dash_btn_keypad);
+        type(keypad, SoapBackend.VOICEMAIL_NUMBER);
+        keypad.findViewById(R.id.keypad_btn_call).performClick();
+        hangUp(Host.follow(keypad));
+        // The free call leaves the balance as it was; a top-up lands later, and the user opens History.
+        Host.run(15000);
+        account.balance = 15;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        keypad.finish();
+        TextView balance = open(R.id.dash_btn_history).findViewById(R.id.action_bar_balance_textview);
+        assertTrue(Host.runUntil(() -> balance.getText().toString().equals("£15.00"), 10000));
     }
 
     @Test

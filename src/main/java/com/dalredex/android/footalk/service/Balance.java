@@ -133,7 +133,12 @@ public class Balance extends FooTalkService {
     
     @Override
     protected void onCallComplete(Object result, boolean success) {
-      if (_fastRefreshCount > 0) _fastRefreshCount--;
+      if (_fastRefreshCount > 0) {
+        _fastRefreshCount--;
+        executeAfterUptimeDelay(BALANCE_FAST_REFRESH_INTERVAL, new Runnable() {
+          public void run() { new GetUserBalance().call(); }
+        });
+      }
       if (this == _currentCall) _currentCall = null;
     }
   };  
