@@ -226,6 +226,7 @@ public class ActivationFacebookFragment extends Fragment
       super.onPostExecute(result);
 
       Log.w("dalredex.facebook", "sended: " + result);
+      if (!isAdded()) return;
 
       // The "maybe later" path stores FACEBOOK_SHARING as false in the package-named preferences
       // and moves on. The sync path only restores its button, because linking was already started.

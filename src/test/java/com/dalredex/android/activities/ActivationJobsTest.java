@@ -31,10 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /** The welcome pages take a new user from a mobile number to Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,21 @@ public class ActivationJobsTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertEquals("pat@example.com", account.email);
         assertEquals("fb-100", account.facebookId);
+    }
+
+    @Test
+    public void closingWhileTheEmailIsSentDoesNotCrash() {
+        activate();
+        // The user leaves the page before the e-mail call, started by "maybe later", is answered.
+        List<Runnable> send = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(send::add);
+        page(3).findViewById(R.id.activation_facebook_later).performClick();
+        ShadowPausedAsyncTask.reset();
+        welcome.finish();
+        Host.run(500);
+        send.get(0).run();
+        Host.run(500);
+        assertEquals(1, Host.soap.callCount("CheckChangeEmailAddress"));
     }
 
     @Test
