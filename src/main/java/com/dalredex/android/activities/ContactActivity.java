@@ -711,7 +711,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	/**
 	 * Inserts a separator row before each message whose date differs from the previous one's,
 	 * labelled like "07 Mar". lastDate starts as now, so the first message gets a header only if
-	 * its date differs from today's.
+	 * its date differs from today's. Separator rows already in the list are dropped and made anew.
 	 */
 	public List<Action> addDateSeparators(List<Action> actions) {
 		
@@ -724,6 +724,7 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 		
 		while (it.hasNext()) {
 			act = it.next();
+			if (act.getMessageType() == 99) continue;
 			currentDate = new Date(act.getWhen());
 			if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
 				String timeStamp = new SimpleDateFormat("dd MMM").format(currentDate);

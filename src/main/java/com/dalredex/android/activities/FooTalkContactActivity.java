@@ -660,6 +660,10 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         Date lastDate = new Date();
         while (it.hasNext()) {
             Action act = it.next();
+            // Separator rows already in the list are dropped and made anew.
+            if (act.getMessageType() == 99) {
+                continue;
+            }
             Date currentDate = new Date(act.getWhen());
             if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
                 // "dd MMM" gives labels such as "05 Mar".

@@ -274,7 +274,7 @@ public class ChatTest {
 
     @Test
     public void tappingTheLoadMoreRowBesideItsButtonOpensNothing() {
-        ListView list = historyAtTheTop(50);
+        ListView list = historyAtTheTop(50, 50, 50);
         View loadMore = list.getAdapter().getView(0, null, list);
         assertTrue(Host.runUntil(loadMore::isShown, 2000));
         list.performItemClick(loadMore, 0, 0);
@@ -283,7 +283,7 @@ public class ChatTest {
 
     @Test
     public void loadMoreFetchesEachOlderPage() {
-        ListView list = historyAtTheTop(120);
+        ListView list = historyAtTheTop(120, 120, 50);
         View loadMore = list.getAdapter().getView(0, null, list);
         for (int rows : new int[] {100, 120}) {
             assertTrue(Host.runUntil(loadMore::isShown, 2000));
@@ -291,6 +291,16 @@ public class ChatTest {
             assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
             list.setSelection(0);
         }
+    }
+
+    @Test
+    public void loadMoreKeepsOneDateRowADay() {
+        // 30 messages yesterday and 30 today: 50 and 2 date rows, then all 60 and the same 2.
+        ListView list = historyAtTheTop(60, 30, 52);
+        View loadMore = list.getAdapter().getView(0, null, list);
+        assertTrue(Host.runUntil(loadMore::isShown, 2000));
+        loadMore.findViewById(R.id.load_more_button).performClick();
+        assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == 62, 5000));
     }
 
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
@@ -318,14 +328,20 @@ public class ChatTest {
         return c;
     }
 
-    /** The conversation after the friend sent the given number of messages, reopened and scrolled to its top. */
-    private ListView historyAtTheTop(int messages) {
+    /**
+     * The conversation after the friend sent the given number of messages, the given number a day up to today's (the
+     * stored time takes the server offset), reopened with the given rows and scrolled to its top.
+     */
+    private ListView historyAtTheTop(int messages, int perDay, int rows) {
         for (int i = 1; i <= messages; i++) {
+            FooTalkApp.getAppContext().getUserPreferences().edit()
+                    .putLong("SERVER_TIME_OFFSET", -(messages - i) / perDay * 86400000L).commit();
             FooTalkApp.getAppContext().getAppIMService().recieveChatMessage(chatMessage("Message " + i), friend.xmppJid);
         }
+        FooTalkApp.getAppContext().getUserPreferences().edit().remove("SERVER_TIME_OFFSET").commit();
         chat.pause().resume();
         ListView list = chat.get().findViewById(R.id.listViewChat);
-        assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == 50, 5000));
+        assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
         list.setSelection(0);
         return list;
     }
