@@ -174,12 +174,12 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			       @Override
 			       public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 			           int reachedCount = firstVisibleItem + visibleItemCount;
-			           // The load-more header appears only at the very top, when at least 50 rows
+			           // The load-more header appears only at the very top, when at least 50 messages
 			           // are loaded and the last page was a full 50; loadingMore keeps it from
 			           // being shown again until a load finishes.
 			           if (firstVisibleItem == 0) {  // "loadingMore" makes sure the load-more view is only shown once
 			        	   if (!loadingMore) {
-			        		   if (_listChat.size() < 50) return;
+			        		   if (messageCount() < 50) return;
 			        		   if (lastBatchSize != 50) return;
 			        		   loadingMore = true;
 			        		   _loadMoreView.setVisibility(View.VISIBLE);
@@ -564,6 +564,14 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 	}
 
 	private int lastBatchSize = 50;
+
+	/** The number of messages in the list, date separator rows left out. */
+	private int messageCount() {
+		int count = 0;
+		for (int i=0;i<_listChat.size();i++)
+			if (_listChat.get(i).getMessageType() != 99) count++;
+		return count;
+	}
 	
 	private class LoadMoreTask extends AsyncTask<String, Void, String> {
 		private final List<Action> merged = new LinkedList<Action>();
@@ -578,9 +586,9 @@ public class ContactActivity extends FooTalkActivity implements View.OnClickList
 			loadingMore = true;
 			
 			List<Action> newList = new LinkedList<Action>();
-			// Pages hold 50 rows, so the page index is the current size divided by 50, e.g. 120
-			// rows gives page 2.
-			int page = _listChat.size()/50; 
+			// Pages hold 50 messages, so the page index is the number of messages loaded (date
+			// separators left out) divided by 50, e.g. 120 messages gives page 2.
+			int page = messageCount()/50; 
 			 
 			newList.addAll(_xmppService.getContactChat(ContactActivity.this, "" + _contact.getJID(), page));
 			lastBatchSize = newList.size();

@@ -192,9 +192,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
                 int lastInScreen = firstVisibleItem + visibleItemCount;
                 // The "load more" header appears only when the top row is visible, no load is
-                // running, at least 50 rows are shown, and the last batch was a full 50. A shorter
-                // batch means there is nothing more to page through.
-                if (firstVisibleItem == 0 && !loadingMore && _listChat.size() >= 50 && lastBatchSize == 50) {
+                // running, at least 50 messages are shown, and the last batch was a full 50. A
+                // shorter batch means there is nothing more to page through.
+                if (firstVisibleItem == 0 && !loadingMore && messageCount() >= 50 && lastBatchSize == 50) {
                     loadingMore = true;
                     _listView.addHeaderView(_loadMoreView);
                 }
@@ -574,9 +574,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
             List<Action> newList = new LinkedList<Action>();
 
-            // The page index counts every entry already in the list, date separators included;
-            // with 50 rows per page, 120 entries request page 2.
-            int page = _listChat.size() / 50;
+            // The page index counts the messages already in the list, date separators left out;
+            // with 50 messages per page, 120 messages request page 2.
+            int page = messageCount() / 50;
             List<Action> currentChat = _xmppService.getContactChat(FooTalkContactActivity.this, "" + _contact.getJID(), page);
             newList.addAll(currentChat);
             lastBatchSize = currentChat.size();
@@ -650,6 +650,17 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
                 _adapter.notifyDataSetChanged();
             }
         });
+    }
+
+    /** The number of messages in the list, date separator rows left out. */
+    private int messageCount() {
+        int count = 0;
+        for (int i = 0; i < _listChat.size(); i++) {
+            if (_listChat.get(i).getMessageType() != 99) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public List<Action> addDateSeparators(List<Action> actions) {

@@ -303,6 +303,19 @@ public class ChatTest {
         assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == 62, 5000));
     }
 
+    @Test
+    public void loadMoreOfOneMessageADayReachesTheFirstMessage() {
+        // Each message under its own date row: 50 messages, then 100, then all 101.
+        ListView list = historyAtTheTop(101, 1, 100);
+        View loadMore = list.getAdapter().getView(0, null, list);
+        for (int rows : new int[] {200, 202}) {
+            assertTrue(Host.runUntil(loadMore::isShown, 2000));
+            loadMore.findViewById(R.id.load_more_button).performClick();
+            assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
+            list.setSelection(0);
+        }
+    }
+
     /** Opens the photo panel, takes a photo and lets the camera app answer with an 800x600 PNG. */
     private static void takePhoto(Activity activity) throws Exception {
         activity.findViewById(R.id.contact_message_camera).performClick();
