@@ -192,9 +192,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
                 int lastInScreen = firstVisibleItem + visibleItemCount;
                 // The "load more" header appears only when the top row is visible, no load is
-                // running, at least 50 rows are shown, and the last batch was a full 50. A shorter
-                // batch means there is nothing more to page through.
-                if (firstVisibleItem == 0 && !loadingMore && _listChat.size() >= 50 && lastBatchSize == 50) {
+                // running, at least 50 messages are shown, and the last batch was a full 50. A
+                // shorter batch means there is nothing more to page through.
+                if (firstVisibleItem == 0 && !loadingMore && messageCount() >= 50 && lastBatchSize == 50) {
                     loadingMore = true;
                     _listView.addHeaderView(_loadMoreView);
                 }
@@ -574,9 +574,9 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
 
             List<Action> newList = new LinkedList<Action>();
 
-            // The page index counts every entry already in the list, date separators included;
-            // with 50 rows per page, 120 entries request page 2.
-            int page = _listChat.size() / 50;
+            // The page index counts the messages already in the list, date separators left out;
+            // with 50 messages per page, 120 messages request page 2.
+            int page = messageCount() / 50;
             List<Action> currentChat = _xmppService.getContactChat(FooTalkContactActivity.this, "" + _contact.getJID(), page);
             newList.addAll(currentChat);
             lastBatchSize = currentChat.size();
@@ -652,6 +652,17 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         });
     }
 
+    /** The number of messages in the list, date separator rows left out. */
+    private int messageCount() {
+        int count = 0;
+        for (int i = 0; i < _listChat.size(); i++) {
+            if (_listChat.get(i).getMessageType() != 99) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public List<Action> addDateSeparators(List<Action> actions) {
         List<Action> listWithDate = new LinkedList<Action>();
         Iterator<Action> it = actions.iterator();
@@ -660,6 +671,10 @@ public class FooTalkContactActivity extends FooTalkActivity implements View.OnCl
         Date lastDate = new Date();
         while (it.hasNext()) {
             Action act = it.next();
+            // Separator rows already in the list are dropped and made anew.
+            if (act.getMessageType() == 99) {
+                continue;
+            }
             Date currentDate = new Date(act.getWhen());
             if (currentDate.getDate() != lastDate.getDate() || currentDate.getMonth() != lastDate.getMonth() || currentDate.getYear() != lastDate.getYear()) {
                 // "dd MMM" gives labels such as "05 Mar".
