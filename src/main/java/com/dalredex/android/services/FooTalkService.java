@@ -262,6 +262,10 @@ public abstract class FooTalkService extends Service
      */
     protected void cancelDelayedCall(Runnable delayedCall) {
         try {
+            // Always attempt to remove, because the implementation can schedule
+            // delivery using a uptime-based handler.
+            _delayHandler.removeCallbacks(delayedCall);
+
             if (_delayedRunnables.size() != 0) {
                 int index = 0;
                 // goodbyeKeys is sized for every entry, the most that can match. Matching is by
@@ -269,10 +273,6 @@ public abstract class FooTalkService extends Service
                 // missing and nothing runs.
                 Map<Integer, Runnable> tempRunnables = new HashMap<Integer, Runnable>(_delayedRunnables);
                 Integer[] goodbyeKeys = new Integer[tempRunnables.size()];
-
-                // Always attempt to remove, because the implementation can schedule
-                // delivery using a uptime-based handler.
-                _delayHandler.removeCallbacks(delayedCall);
 
                 for (Map.Entry<Integer, Runnable> runnableEntry : tempRunnables.entrySet()) {
                     if (runnableEntry.getValue() == delayedCall) {

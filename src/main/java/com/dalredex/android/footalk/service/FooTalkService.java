@@ -146,13 +146,13 @@ public abstract class FooTalkService extends Service implements FooTalkPreferenc
   
   protected void cancelDelayedCall(Runnable delayedCall) {
     try {
+      // Removes uptime posts only; an alarm already set still fires but finds no entry.
+      _delayHandler.removeCallbacks(delayedCall);
       if (_delayedRunnables.size() != 0) {
         // Matching keys are collected from a copy first and removed afterwards.
         Map<Integer, Runnable> tempCopy = new HashMap<Integer, Runnable>(_delayedRunnables);
         Integer[] killList = new Integer[tempCopy.size()];
         int removeCount = 0;
-        // Removes uptime posts only; an alarm already set still fires but finds no entry.
-        _delayHandler.removeCallbacks(delayedCall);
         for (Map.Entry<Integer, Runnable> entry : tempCopy.entrySet()) {
           if (entry.getValue() == delayedCall) killList[removeCount++] = entry.getKey(); 
         }
