@@ -373,7 +373,7 @@ public class DiscoveryService extends FooTalkService {
                 _balanceHelper.getService();
             }
 
-            if( sType.equals( "" ) ) {
+            if( sType.equals( "" ) && !_isAuthenticated ) {
                 if( !_isAuthenticated ) {
                     _isAuthenticated = true;
                     Log.d( TAG, "Authenticated" );

@@ -130,6 +130,15 @@ public class IncomingCallTest {
     }
 
     @Test
+    public void aPingOnANetworkChangeIsAnsweredAndKeepsTheConnection() {
+        start(ConnectivityManager.TYPE_WIFI, false, 1);
+        assertTrue(Host.runUntil(DiscoveryService::isConnected, 10000));
+        // The receiver pings the discovery server; its answer within the 4 s wait keeps the connection.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertFalse(Host.runUntil(() -> !DiscoveryService.isConnected(), 6000));
+    }
+
+    @Test
     public void olderVersionCallOverDiscoveryAndPushRingsOnceIsAnsweredAndACancelLeavesOneMissedCall() throws Exception {
         older(ConnectivityManager.TYPE_WIFI);
         assertTrue(Host.runUntil(() -> Host.discovery.connected(user.userId), 10000));

@@ -637,7 +637,7 @@ public class DiscoveryService extends FooTalkService
 		String[] aFields = _decryptCommand(sCommand);
 
 		String sType = aFields[0];
-		if (sType.equals(ACCEPT))
+		if (sType.equals(ACCEPT) && !_isAuthenticated)
 		{
 			if (!_isAuthenticated)
 			{
