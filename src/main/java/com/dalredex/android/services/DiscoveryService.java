@@ -570,10 +570,10 @@ public class DiscoveryService extends FooTalkService {
                 listener.doLog( "Incoming call cancelled by Discovery" );
 
                 listener.cancelIncomingCall( number, callId, "Reason " + reason );
-
-                GCMIntentService._addNotification( getResources().getString( R.string.missed_call ) + " " + name,
-                                                   false, 3, number, this );
             }
+
+            GCMIntentService._addNotification( getResources().getString( R.string.missed_call ) + " " + name,
+                                               false, 3, number, this );
         }
     }
 

@@ -103,6 +103,23 @@ public class IncomingCallTest {
     }
 
     @Test
+    public void callerCancelWithNoScreenOpenedLeavesAMissedCall() throws Exception {
+        // Logged in the older way (its login registered the device), no screen opened: discovery connects, but no PlaceCall listens to ring.
+        assertTrue(WebService.webService().SetDeviceReceive(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD, user.userId,
+                user.password, CommonConstants.deviceId(), true));
+        Host.logInOlder(user).commit();
+        Host.network(ConnectivityManager.TYPE_WIFI);
+        assertTrue(Host.runUntil(() -> Host.discovery.connected(user.userId), 40000));
+        int callId = call();
+        assertNull(ringing(3000));
+        assertEquals(0, WebService.webService().CallerCancel(BuildConfig.SERVICE_USERNAME, BuildConfig.SERVICE_PASSWORD,
+                caller.userId, caller.password, callId, "caller-device"));
+        String missed = app.getString(R.string.missed_call) + " Ann Lee";
+        assertTrue(Host.runUntil(() -> shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(n -> missed.equals(String.valueOf(shadowOf(n).getContentText()))), 10000));
+    }
+
+    @Test
     public void receiveCallsOffRingsNeitherWay() throws Exception {
         start(ConnectivityManager.TYPE_WIFI, false, 0);
         assertTrue(Host.runUntil(() -> prefs().getBoolean("GCM_REGISTERED_SERVER", false), 20000));

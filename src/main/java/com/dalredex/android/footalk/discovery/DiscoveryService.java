@@ -731,9 +731,9 @@ public class DiscoveryService extends FooTalkService
 				{
 					listener.doLog("Incoming call cancelled by Discovery");
 					listener.cancelIncomingCall(aFields[3], callId, "Reason " + aFields[1]);
-					// If the incoming call is cancelled by Discovery, notify the user with a local notification
-					_addNotification(getResources().getString(R.string.missed_call) + " " + aFields[2], false, true, aFields[3]);
 				}
+				// If the incoming call is cancelled by Discovery, notify the user with a local notification
+				_addNotification(getResources().getString(R.string.missed_call) + " " + aFields[2], false, true, aFields[3]);
 			}
 		}
 		else if (sType.equals(ACCEPT))
