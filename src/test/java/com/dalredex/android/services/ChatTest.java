@@ -284,31 +284,27 @@ public class ChatTest {
     @Test
     public void loadMoreFetchesEachOlderPage() {
         ListView list = historyAtTheTop(120, 120, 50);
-        View loadMore = list.getAdapter().getView(0, null, list);
-        for (int rows : new int[] {100, 120}) {
-            assertTrue(Host.runUntil(loadMore::isShown, 2000));
-            loadMore.findViewById(R.id.load_more_button).performClick();
-            assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
-            list.setSelection(0);
-        }
+        loadMoreShows(list, 100, 120);
     }
 
     @Test
     public void loadMoreKeepsOneDateRowADay() {
         // 30 messages yesterday and 30 today: 50 and 2 date rows, then all 60 and the same 2.
         ListView list = historyAtTheTop(60, 30, 52);
-        View loadMore = list.getAdapter().getView(0, null, list);
-        assertTrue(Host.runUntil(loadMore::isShown, 2000));
-        loadMore.findViewById(R.id.load_more_button).performClick();
-        assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == 62, 5000));
+        loadMoreShows(list, 62);
     }
 
     @Test
     public void loadMoreOfOneMessageADayReachesTheFirstMessage() {
         // Each message under its own date row: 50 messages, then 100, then all 101.
         ListView list = historyAtTheTop(101, 1, 100);
+        loadMoreShows(list, 200, 202);
+    }
+
+    /** Taps load more once for each given row count, each time waiting for the list to show that many rows. */
+    private static void loadMoreShows(ListView list, int... counts) {
         View loadMore = list.getAdapter().getView(0, null, list);
-        for (int rows : new int[] {200, 202}) {
+        for (int rows : counts) {
             assertTrue(Host.runUntil(loadMore::isShown, 2000));
             loadMore.findViewById(R.id.load_more_button).performClick();
             assertTrue(Host.runUntil(() -> list.getCount() - list.getHeaderViewsCount() == rows, 5000));
