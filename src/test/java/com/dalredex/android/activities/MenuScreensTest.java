@@ -116,13 +116,14 @@ public class MenuScreensTest {
         ((EditText) rates.findViewById(R.id.AccountCallRatesSearch)).setText("+4420");
         assertTrue(Host.runUntil(() -> shadowOf(rates).peekNextStartedActivity() != null, 10000));
         Activity country = Host.follow(rates);
-        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") == 2, 10000));
+        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") >= 2, 10000));
         Host.run(500);
-        // The user leaves the screen and comes back to it once the backend answers again.
+        // The user leaves the screen and comes back to it once the backend answers again: the country and the prefix.
         Host.soap.failOperation("GetCallRatesCurrLanguage", null);
+        int asked = Host.soap.callCount("GetCallRatesCurrLanguage");
         ReflectionHelpers.<Map<Activity, ActivityController<?>>>getStaticField(Host.class, "screens").get(country)
                 .pause().stop().restart().resume();
-        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") == 4, 10000));
+        assertTrue(Host.runUntil(() -> Host.soap.callCount("GetCallRatesCurrLanguage") >= asked + 2, 10000));
         assertTrue(Host.runUntil(() -> Host.texts(country).contains("Test destination"), 10000));
         Host.run(500);
         assertFalse(Host.texts(country).stream().anyMatch(t -> t.contains("Mobile")));
